@@ -1,0 +1,173 @@
+package com.bravetor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bravetor.R;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import binding.ViewBindingRoot;
+import viewutil.LazyUtils;
+
+/**
+ * Holds the views of ads_native_1_button_2_info_3_media_layout under a NativeAdView root. Every
+ * field is non-null once bind returns.
+ */
+public final class AdsNative1Button2Info3MediaLayoutBinding implements ViewBindingRoot {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final ConstraintLayout ConstrainInfo;
+
+  @NonNull
+  public final ImageView adAppIcon;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final AppCompatButton adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  @NonNull
+  public final ConstraintLayout adUnitContent;
+
+  @NonNull
+  public final CardView cvIconAds;
+
+  @NonNull
+  public final TextView tvIcon;
+
+  private AdsNative1Button2Info3MediaLayoutBinding(@NonNull NativeAdView rootView,
+      @NonNull ConstraintLayout ConstrainInfo, @NonNull ImageView adAppIcon,
+      @NonNull TextView adBody, @NonNull AppCompatButton adCallToAction,
+      @NonNull TextView adHeadline, @NonNull MediaView adMedia,
+      @NonNull ConstraintLayout adUnitContent, @NonNull CardView cvIconAds,
+      @NonNull TextView tvIcon) {
+    this.rootView = rootView;
+    this.ConstrainInfo = ConstrainInfo;
+    this.adAppIcon = adAppIcon;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+    this.adUnitContent = adUnitContent;
+    this.cvIconAds = cvIconAds;
+    this.tvIcon = tvIcon;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdsNative1Button2Info3MediaLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no parent layout params and stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdsNative1Button2Info3MediaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach false so the returned view is the layout root. Attaching happens
+    // separately below.
+    View root = inflater.inflate(R.layout.ads_native_1_button_2_info_3_media_layout, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdsNative1Button2Info3MediaLayoutBinding bind(@NonNull View rootView) {
+    // Stops at the first required view that is missing and reports its ID.
+    int id;
+    // Checked in this order, so only the first missing ID is reported. A view found under an ID
+    // but of another type fails with ClassCastException at its cast, not with the missing-ID
+    // message.
+    missingId: {
+      id = R.id.ConstrainInfo;
+      ConstraintLayout ConstrainInfo = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      if (ConstrainInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_app_icon;
+      ImageView adAppIcon = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_body;
+      TextView adBody = (TextView) LazyUtils.findChildViewById(id, rootView);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      AppCompatButton adCallToAction = (AppCompatButton) LazyUtils.findChildViewById(id, rootView);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      TextView adHeadline = (TextView) LazyUtils.findChildViewById(id, rootView);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media;
+      MediaView adMedia = (MediaView) LazyUtils.findChildViewById(id, rootView);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_unit_content;
+      ConstraintLayout adUnitContent = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      if (adUnitContent == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_icon_ads;
+      CardView cvIconAds = (CardView) LazyUtils.findChildViewById(id, rootView);
+      if (cvIconAds == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_icon;
+      TextView tvIcon = (TextView) LazyUtils.findChildViewById(id, rootView);
+      if (tvIcon == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every lookup succeeds, so a missing child is reported before a
+      // root of the wrong type.
+      return new AdsNative1Button2Info3MediaLayoutBinding((NativeAdView) rootView, ConstrainInfo,
+          adAppIcon, adBody, adCallToAction, adHeadline, adMedia, adUnitContent, cvIconAds, tvIcon);
+    }
+    // id is the ID of the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Reported as NullPointerException with the full resource name, in the form package:id/entry.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

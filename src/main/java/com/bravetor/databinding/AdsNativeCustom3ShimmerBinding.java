@@ -1,0 +1,96 @@
+package com.bravetor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.bravetor.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import util.LazyUtils;
+
+/**
+ * Holds the shimmer root and three placeholder views typed as plain View, so any widget kind
+ * satisfies them.
+ */
+public final class AdsNativeCustom3ShimmerBinding implements ViewBinding {
+  @NonNull
+  private final ShimmerFrameLayout rootView;
+
+  @NonNull
+  public final View headlineShimmer;
+
+  @NonNull
+  public final View mediaShimmer;
+
+  @NonNull
+  public final View shimmerCallToAction;
+
+  private AdsNativeCustom3ShimmerBinding(@NonNull ShimmerFrameLayout rootView,
+      @NonNull View headlineShimmer, @NonNull View mediaShimmer,
+      @NonNull View shimmerCallToAction) {
+    this.rootView = rootView;
+    this.headlineShimmer = headlineShimmer;
+    this.mediaShimmer = mediaShimmer;
+    this.shimmerCallToAction = shimmerCallToAction;
+  }
+
+  @Override
+  @NonNull
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdsNativeCustom3ShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdsNativeCustom3ShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False returns the root unattached. The parent only lends layout params.
+    View root = inflater.inflate(R.layout.ads_native_custom3_shimmer, parent, false);
+    // attachToParent true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdsNativeCustom3ShimmerBinding bind(@NonNull View rootView) {
+    // Breaking out of the block reports the id of the child view that was not found.
+    int id;
+    missingId: {
+      id = R.id.headline_shimmer;
+      View headlineShimmer = LazyUtils.findChildViewById(id, rootView);
+      if (headlineShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.media_shimmer;
+      View mediaShimmer = LazyUtils.findChildViewById(id, rootView);
+      if (mediaShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmer_call_to_action;
+      View shimmerCallToAction = LazyUtils.findChildViewById(id, rootView);
+      if (shimmerCallToAction == null) {
+        break missingId;
+      }
+
+      // The root type is verified only here, after the three children resolve.
+      return new AdsNativeCustom3ShimmerBinding((ShimmerFrameLayout) rootView, headlineShimmer,
+          mediaShimmer, shimmerCallToAction);
+    }
+    // The reported name is the first id, in field order, whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package com.obvero.ui.no_internet;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obvero.a1_common_utils.base.BaseActivity;
+import com.obvero.a1_common_utils.base.BaseViewModel;
+import com.obvero.ui.splash.SplashActivity;
+import com.bravetor.databinding.ActivityNoInternetBinding;
+import com.solbenor.util.CheckInternet;
+
+public final class NoInternetActivity extends BaseActivity<ActivityNoInternetBinding, BaseViewModel> {
+    @Override
+    public ActivityNoInternetBinding createBinding() {
+        ActivityNoInternetBinding inflate = ActivityNoInternetBinding.inflate(getLayoutInflater());
+        return inflate;
+    }
+
+    @Override
+    public BaseViewModel setViewModel() {
+        return new BaseViewModel();
+    }
+
+    public static void onRetryClick(NoInternetActivity noInternetActivity, View view) {
+        retryConnection(noInternetActivity, view);
+    }
+
+    /**
+     * With a connection, the splash screen starts again. Without one, the Wi-Fi settings screen
+     * opens.
+     */
+    private static final void retryConnection(NoInternetActivity noInternetActivity, View view) {
+        if (CheckInternet.INSTANCE.haveNetworkConnection(noInternetActivity)) {
+            noInternetActivity.startActivity(new Intent(noInternetActivity, SplashActivity.class));
+        } else {
+            noInternetActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+        }
+        // The task is closed in both cases, so leaving settings does not return to this screen.
+        noInternetActivity.finishAffinity();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        ((ActivityNoInternetBinding) getBinding()).tvRetry.setOnClickListener(view -> onRetryClick(this, view));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Connectivity is checked on each resume, including after coming back from settings. When
+        // it is back, only this activity finishes.
+        if (CheckInternet.INSTANCE.haveNetworkConnection(this)) {
+            startActivity(new Intent(this, SplashActivity.class));
+            finish();
+        }
+    }
+}

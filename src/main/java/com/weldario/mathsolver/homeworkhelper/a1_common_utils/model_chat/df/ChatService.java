@@ -1,0 +1,17 @@
+package com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df;
+
+import gf.n_2;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface ChatService {
+    /**
+     * Relative path, so it resolves against the base URL given to Retrofit.
+     */
+    @POST("chat-messages")
+    n_2<ResponseBody> chatData(@Body ChatRequest request);
+
+}

@@ -1,0 +1,110 @@
+package com.weldario.mathsolver.homeworkhelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.weldario.mathsolver.homeworkhelper.R;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import utils.LazyUtils;
+
+/**
+ * Typed handles to ads_native_1_button_2_info_layout, rooted in a NativeAdView. It has seven child
+ * fields and no adMedia or ConstrainInfo field. Every field is non-null, because the private
+ * constructor is reached only after bind finds all seven.
+ */
+public final class AdsNative1Button2InfoLayoutBinding implements ViewBinding {
+    public final ImageView adAppIcon;
+    public final TextView adBody;
+    public final AppCompatButton adCallToAction;
+    public final TextView adHeadline;
+    public final ConstraintLayout adUnitContent;
+    public final CardView cvIconAds;
+    private final NativeAdView rootView;
+    public final TextView tvIcon;
+
+    private AdsNative1Button2InfoLayoutBinding(NativeAdView nativeAdView, ImageView imageView, TextView textView, AppCompatButton appCompatButton, TextView textView2, ConstraintLayout constraintLayout, CardView cardView, TextView textView3) {
+        this.rootView = nativeAdView;
+        this.adAppIcon = imageView;
+        this.adBody = textView;
+        this.adCallToAction = appCompatButton;
+        this.adHeadline = textView2;
+        this.adUnitContent = constraintLayout;
+        this.cvIconAds = cardView;
+        this.tvIcon = textView3;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public NativeAdView getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static AdsNative1Button2InfoLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static AdsNative1Button2InfoLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent supplies layout params only. attachToRoot is false, and addView below does
+        // the attaching.
+        View inflate = layoutInflater.inflate(R.layout.ads_native_1_button_2_info_layout, viewGroup, false);
+        // A null viewGroup combined with attachToParent true makes addView throw.
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static AdsNative1Button2InfoLayoutBinding bind(@NonNull View view) {
+        // id always holds the view currently being looked up, so the exception below names the
+        // first missing one in this order. For example, a missing ad_headline is reported even if
+        // later views are also absent.
+        int id = R.id.ad_app_icon;
+        ImageView imageView = (ImageView) LazyUtils.findViewById(id, view);
+        if (imageView != null) {
+            id = R.id.ad_body;
+            TextView textView = (TextView) LazyUtils.findViewById(id, view);
+            if (textView != null) {
+                id = R.id.ad_call_to_action;
+                AppCompatButton appCompatButton = (AppCompatButton) LazyUtils.findViewById(id, view);
+                if (appCompatButton != null) {
+                    id = R.id.ad_headline;
+                    TextView textView2 = (TextView) LazyUtils.findViewById(id, view);
+                    if (textView2 != null) {
+                        id = R.id.ad_unit_content;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) LazyUtils.findViewById(id, view);
+                        if (constraintLayout != null) {
+                            id = R.id.cv_icon_ads;
+                            CardView cardView = (CardView) LazyUtils.findViewById(id, view);
+                            if (cardView != null) {
+                                id = R.id.tv_icon;
+                                TextView textView3 = (TextView) LazyUtils.findViewById(id, view);
+                                if (textView3 != null) {
+                                    // The cast runs last, so a root that is not a NativeAdView
+                                    // throws ClassCastException despite all children being
+                                    // present.
+                                    return new AdsNative1Button2InfoLayoutBinding((NativeAdView) view, imageView, textView, appCompatButton, textView2, constraintLayout, cardView, textView3);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,310 @@
+package com.weldario.mathsolver.homeworkhelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.weldario.mathsolver.homeworkhelper.R;
+
+import m3.a_2;
+
+/**
+ * Holds the views of R.layout.fragment_area: twelve Button fields plus ten other children, all
+ * twenty-two required. If any one is absent, bind throws and no instance is created.
+ */
+public final class FragmentAreaBinding implements a_2 {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final Button btnDelete;
+
+    @NonNull
+    public final Button btnEight;
+
+    @NonNull
+    public final Button btnFive;
+
+    @NonNull
+    public final Button btnFouth;
+
+    @NonNull
+    public final Button btnNine;
+
+    @NonNull
+    public final Button btnOne;
+
+    @NonNull
+    public final Button btnPoint;
+
+    @NonNull
+    public final Button btnSeven;
+
+    @NonNull
+    public final Button btnSix;
+
+    @NonNull
+    public final Button btnThree;
+
+    @NonNull
+    public final Button btnTwo;
+
+    @NonNull
+    public final Button btnZezo;
+
+    @NonNull
+    public final ConstraintLayout choose1;
+
+    @NonNull
+    public final EditText editTextValue;
+
+    @NonNull
+    public final FrameLayout frAdBottom;
+
+    @NonNull
+    public final Guideline guideline1;
+
+    @NonNull
+    public final ImageView icSwap;
+
+    @NonNull
+    public final ImageView imageFrom;
+
+    @NonNull
+    public final ImageView imageTo;
+
+    /**
+     * spinnerFrom and spinnerTo are typed as TextView. The layout must declare them as TextView or
+     * a subclass, or the casts in bind throw ClassCastException.
+     */
+    @NonNull
+    public final TextView spinnerFrom;
+
+    @NonNull
+    public final TextView spinnerTo;
+
+    @NonNull
+    public final TextView textViewResult;
+
+    private FragmentAreaBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnDelete,
+            @NonNull Button btnEight, @NonNull Button btnFive, @NonNull Button btnFouth, @NonNull Button btnNine,
+            @NonNull Button btnOne, @NonNull Button btnPoint, @NonNull Button btnSeven, @NonNull Button btnSix,
+            @NonNull Button btnThree, @NonNull Button btnTwo, @NonNull Button btnZezo,
+            @NonNull ConstraintLayout choose1, @NonNull EditText editTextValue, @NonNull FrameLayout frAdBottom,
+            @NonNull Guideline guideline1, @NonNull ImageView icSwap, @NonNull ImageView imageFrom,
+            @NonNull ImageView imageTo, @NonNull TextView spinnerFrom, @NonNull TextView spinnerTo,
+            @NonNull TextView textViewResult) {
+        this.rootView = rootView;
+        this.btnDelete = btnDelete;
+        this.btnEight = btnEight;
+        this.btnFive = btnFive;
+        this.btnFouth = btnFouth;
+        this.btnNine = btnNine;
+        this.btnOne = btnOne;
+        this.btnPoint = btnPoint;
+        this.btnSeven = btnSeven;
+        this.btnSix = btnSix;
+        this.btnThree = btnThree;
+        this.btnTwo = btnTwo;
+        this.btnZezo = btnZezo;
+        this.choose1 = choose1;
+        this.editTextValue = editTextValue;
+        this.frAdBottom = frAdBottom;
+        this.guideline1 = guideline1;
+        this.icSwap = icSwap;
+        this.imageFrom = imageFrom;
+        this.imageTo = imageTo;
+        this.spinnerFrom = spinnerFrom;
+        this.spinnerTo = spinnerTo;
+        this.textViewResult = textViewResult;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentAreaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // The inflater is always told not to attach. The root is added to the parent afterwards,
+        // so a null parent with attachToParent true throws NullPointerException at addView.
+        View root = inflater.inflate(R.layout.fragment_area, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentAreaBinding bind(@NonNull View rootView) {
+        // Each required child is looked up in turn; the first one missing falls through to the error below.
+        int id;
+        // Lookups run in the order written and stop at the first null. When several views are
+        // missing, only the earliest in this sequence is named in the exception, and fixing it can
+        // expose the next one.
+        missingId: {
+            id = R.id.btn_delete;
+            // If a child has this id but is not a Button, the cast throws ClassCastException, not
+            // the missing-view NullPointerException.
+            Button btnDelete = (Button) xh.a_2.h(id, rootView);
+            if (btnDelete == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_eight;
+            Button btnEight = (Button) xh.a_2.h(id, rootView);
+            if (btnEight == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_five;
+            Button btnFive = (Button) xh.a_2.h(id, rootView);
+            if (btnFive == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_fouth;
+            Button btnFouth = (Button) xh.a_2.h(id, rootView);
+            if (btnFouth == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_nine;
+            Button btnNine = (Button) xh.a_2.h(id, rootView);
+            if (btnNine == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_one;
+            Button btnOne = (Button) xh.a_2.h(id, rootView);
+            if (btnOne == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_point;
+            Button btnPoint = (Button) xh.a_2.h(id, rootView);
+            if (btnPoint == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_seven;
+            Button btnSeven = (Button) xh.a_2.h(id, rootView);
+            if (btnSeven == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_six;
+            Button btnSix = (Button) xh.a_2.h(id, rootView);
+            if (btnSix == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_three;
+            Button btnThree = (Button) xh.a_2.h(id, rootView);
+            if (btnThree == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_two;
+            Button btnTwo = (Button) xh.a_2.h(id, rootView);
+            if (btnTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_zezo;
+            Button btnZezo = (Button) xh.a_2.h(id, rootView);
+            if (btnZezo == null) {
+                break missingId;
+            }
+
+            id = R.id.choose_1;
+            ConstraintLayout choose1 = (ConstraintLayout) xh.a_2.h(id, rootView);
+            if (choose1 == null) {
+                break missingId;
+            }
+
+            id = R.id.editTextValue;
+            EditText editTextValue = (EditText) xh.a_2.h(id, rootView);
+            if (editTextValue == null) {
+                break missingId;
+            }
+
+            id = R.id.frAdBottom;
+            FrameLayout frAdBottom = (FrameLayout) xh.a_2.h(id, rootView);
+            if (frAdBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline1;
+            // A Guideline has an id like any other child, so it is required here too. Removing it
+            // from the layout makes bind fail even though it draws nothing.
+            Guideline guideline1 = (Guideline) xh.a_2.h(id, rootView);
+            if (guideline1 == null) {
+                break missingId;
+            }
+
+            id = R.id.ic_swap;
+            ImageView icSwap = (ImageView) xh.a_2.h(id, rootView);
+            if (icSwap == null) {
+                break missingId;
+            }
+
+            id = R.id.image_from;
+            ImageView imageFrom = (ImageView) xh.a_2.h(id, rootView);
+            if (imageFrom == null) {
+                break missingId;
+            }
+
+            id = R.id.image_to;
+            ImageView imageTo = (ImageView) xh.a_2.h(id, rootView);
+            if (imageTo == null) {
+                break missingId;
+            }
+
+            id = R.id.spinnerFrom;
+            TextView spinnerFrom = (TextView) xh.a_2.h(id, rootView);
+            if (spinnerFrom == null) {
+                break missingId;
+            }
+
+            id = R.id.spinnerTo;
+            TextView spinnerTo = (TextView) xh.a_2.h(id, rootView);
+            if (spinnerTo == null) {
+                break missingId;
+            }
+
+            id = R.id.textViewResult;
+            TextView textViewResult = (TextView) xh.a_2.h(id, rootView);
+            if (textViewResult == null) {
+                break missingId;
+            }
+
+            // The root is cast rather than looked up, so fragment_area must have a
+            // ConstraintLayout as its top-level view.
+            return new FragmentAreaBinding((ConstraintLayout) rootView, btnDelete, btnEight, btnFive, btnFouth,
+                    btnNine, btnOne, btnPoint, btnSeven, btnSix, btnThree, btnTwo, btnZezo, choose1, editTextValue,
+                    frAdBottom, guideline1, icSwap, imageFrom, imageTo, spinnerFrom, spinnerTo, textViewResult);
+        }
+        // getResourceName converts the last attempted id into its full resource name. Only that
+        // one view is named in the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

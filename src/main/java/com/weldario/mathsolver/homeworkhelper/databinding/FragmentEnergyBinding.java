@@ -1,0 +1,333 @@
+package com.weldario.mathsolver.homeworkhelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import com.weldario.mathsolver.homeworkhelper.R;
+
+import util.LazyUtils;
+
+/**
+ * Holds typed references to every view with an id in R.layout.fragment_energy. Instances come only
+ * from bind, which has already checked every view, so no field is ever null.
+ */
+public final class FragmentEnergyBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnDelete;
+
+  @NonNull
+  public final Button btnEight;
+
+  @NonNull
+  public final Button btnFive;
+
+  @NonNull
+  public final Button btnFouth;
+
+  @NonNull
+  public final Button btnNine;
+
+  @NonNull
+  public final Button btnOne;
+
+  @NonNull
+  public final Button btnPoint;
+
+  @NonNull
+  public final Button btnSeven;
+
+  @NonNull
+  public final Button btnSix;
+
+  @NonNull
+  public final Button btnThree;
+
+  @NonNull
+  public final Button btnTwo;
+
+  @NonNull
+  public final Button btnZezo;
+
+  @NonNull
+  public final ConstraintLayout choose1;
+
+  @NonNull
+  public final ConstraintLayout choose2;
+
+  @NonNull
+  public final EditText editTextValue;
+
+  @NonNull
+  public final FrameLayout frAdBottom;
+
+  @NonNull
+  public final Guideline guideline1;
+
+  @NonNull
+  public final ImageView icSwap;
+
+  @NonNull
+  public final ImageView imageFrom;
+
+  @NonNull
+  public final ImageView imageTo;
+
+  @NonNull
+  public final TextView spinnerFrom;
+
+  @NonNull
+  public final TextView spinnerTo;
+
+  @NonNull
+  public final TextView textViewResult;
+
+  /**
+   * Inflates with no parent. The root then gets no layout params from a container and is returned
+   * detached.
+   */
+  @NonNull
+  public static FragmentEnergyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, or addView throws NullPointerException.
+   * When it is false, parent only supplies layout params for the root.
+   */
+  @NonNull
+  public static FragmentEnergyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false here because inflate would otherwise return parent rather than
+    // the layout root, and bind needs the root itself. Attaching is done separately with addView.
+    View root = inflater.inflate(R.layout.fragment_energy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Private, so the only way to get an instance is bind, which has verified every argument.
+   */
+  private FragmentEnergyBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnDelete,
+      @NonNull Button btnEight, @NonNull Button btnFive, @NonNull Button btnFouth,
+      @NonNull Button btnNine, @NonNull Button btnOne, @NonNull Button btnPoint,
+      @NonNull Button btnSeven, @NonNull Button btnSix, @NonNull Button btnThree,
+      @NonNull Button btnTwo, @NonNull Button btnZezo, @NonNull ConstraintLayout choose1,
+      @NonNull ConstraintLayout choose2, @NonNull EditText editTextValue,
+      @NonNull FrameLayout frAdBottom, @NonNull Guideline guideline1, @NonNull ImageView icSwap,
+      @NonNull ImageView imageFrom, @NonNull ImageView imageTo, @NonNull TextView spinnerFrom,
+      @NonNull TextView spinnerTo, @NonNull TextView textViewResult) {
+    this.rootView = rootView;
+    this.btnDelete = btnDelete;
+    this.btnEight = btnEight;
+    this.btnFive = btnFive;
+    this.btnFouth = btnFouth;
+    this.btnNine = btnNine;
+    this.btnOne = btnOne;
+    this.btnPoint = btnPoint;
+    this.btnSeven = btnSeven;
+    this.btnSix = btnSix;
+    this.btnThree = btnThree;
+    this.btnTwo = btnTwo;
+    this.btnZezo = btnZezo;
+    this.choose1 = choose1;
+    this.choose2 = choose2;
+    this.editTextValue = editTextValue;
+    this.frAdBottom = frAdBottom;
+    this.guideline1 = guideline1;
+    this.icSwap = icSwap;
+    this.imageFrom = imageFrom;
+    this.imageTo = imageTo;
+    this.spinnerFrom = spinnerFrom;
+    this.spinnerTo = spinnerTo;
+    this.textViewResult = textViewResult;
+  }
+
+  /**
+   * Looks up all 23 required child views under rootView and stops at the first one missing.
+   * rootView must be a ConstraintLayout, or the cast at the end throws ClassCastException. A view
+   * of a different type under one of these ids also throws ClassCastException.
+   */
+  @NonNull
+  public static FragmentEnergyBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      // id must be set before each lookup so the error names the view that failed. A new lookup
+      // added without updating id would report the previous id. When several views are absent,
+      // lookup order decides which one is reported.
+      id = R.id.btn_delete;
+      Button btnDelete = (Button) LazyUtils.findChildViewById(id, rootView);
+      if (btnDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_eight;
+      Button btnEight = (Button) LazyUtils.findChildViewById(id, rootView);
+      if (btnEight == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_five;
+      Button btnFive = (Button) LazyUtils.findChildViewById(id, rootView);
+      if (btnFive == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_fouth;
+      Button btnFouth = (Button) LazyUtils.findChildViewById(id, rootView);
+      if (btnFouth == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_nine;
+      Button btnNine = (Button) LazyUtils.findChildViewById(id, rootView);
+      if (btnNine == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_one;
+      Button btnOne = (Button) LazyUtils.findChildViewById(id, rootView);
+      if (btnOne == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_point;
+      Button btnPoint = (Button) LazyUtils.findChildViewById(id, rootView);
+      if (btnPoint == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_seven;
+      Button btnSeven = (Button) LazyUtils.findChildViewById(id, rootView);
+      if (btnSeven == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_six;
+      Button btnSix = (Button) LazyUtils.findChildViewById(id, rootView);
+      if (btnSix == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_three;
+      Button btnThree = (Button) LazyUtils.findChildViewById(id, rootView);
+      if (btnThree == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_two;
+      Button btnTwo = (Button) LazyUtils.findChildViewById(id, rootView);
+      if (btnTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_zezo;
+      Button btnZezo = (Button) LazyUtils.findChildViewById(id, rootView);
+      if (btnZezo == null) {
+        break missingId;
+      }
+
+      id = R.id.choose_1;
+      ConstraintLayout choose1 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      if (choose1 == null) {
+        break missingId;
+      }
+
+      id = R.id.choose_2;
+      ConstraintLayout choose2 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      if (choose2 == null) {
+        break missingId;
+      }
+
+      id = R.id.editTextValue;
+      EditText editTextValue = (EditText) LazyUtils.findChildViewById(id, rootView);
+      if (editTextValue == null) {
+        break missingId;
+      }
+
+      id = R.id.frAdBottom;
+      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      if (frAdBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline1;
+      // The Guideline is required like every other view, so removing it from the layout makes bind
+      // throw.
+      Guideline guideline1 = (Guideline) LazyUtils.findChildViewById(id, rootView);
+      if (guideline1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_swap;
+      ImageView icSwap = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      if (icSwap == null) {
+        break missingId;
+      }
+
+      id = R.id.image_from;
+      ImageView imageFrom = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      if (imageFrom == null) {
+        break missingId;
+      }
+
+      id = R.id.image_to;
+      ImageView imageTo = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      if (imageTo == null) {
+        break missingId;
+      }
+
+      // spinnerFrom and spinnerTo are bound as TextView. The views under these ids must be
+      // TextView or a subclass.
+      id = R.id.spinnerFrom;
+      TextView spinnerFrom = (TextView) LazyUtils.findChildViewById(id, rootView);
+      if (spinnerFrom == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerTo;
+      TextView spinnerTo = (TextView) LazyUtils.findChildViewById(id, rootView);
+      if (spinnerTo == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewResult;
+      TextView textViewResult = (TextView) LazyUtils.findChildViewById(id, rootView);
+      if (textViewResult == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup returned non-null.
+      return new FragmentEnergyBinding((ConstraintLayout) rootView, btnDelete, btnEight, btnFive,
+          btnFouth, btnNine, btnOne, btnPoint, btnSeven, btnSix, btnThree, btnTwo, btnZezo,
+          choose1, choose2, editTextValue, frAdBottom, guideline1, icSwap, imageFrom, imageTo,
+          spinnerFrom, spinnerTo, textViewResult);
+    }
+    // getResourceName gives the full package:type/entry name. Failure is a thrown
+    // NullPointerException rather than a null return, so callers never get a partly bound object.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,328 @@
+package com.weldario.mathsolver.homeworkhelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.weldario.mathsolver.homeworkhelper.R;
+
+import binding.ViewBinding;
+import utils.LazyUtils;
+
+/**
+ * Binding for layout fragment_mass. It has the same view ids and types as FragmentLengthBinding,
+ * but it is a separate class tied to its own layout resource. Every public field is set exactly
+ * once and is never null.
+ */
+public final class FragmentMassBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnDelete;
+
+  @NonNull
+  public final Button btnEight;
+
+  @NonNull
+  public final Button btnFive;
+
+  @NonNull
+  public final Button btnFouth;
+
+  @NonNull
+  public final Button btnNine;
+
+  @NonNull
+  public final Button btnOne;
+
+  @NonNull
+  public final Button btnPoint;
+
+  @NonNull
+  public final Button btnSeven;
+
+  @NonNull
+  public final Button btnSix;
+
+  @NonNull
+  public final Button btnThree;
+
+  @NonNull
+  public final Button btnTwo;
+
+  @NonNull
+  public final Button btnZezo;
+
+  @NonNull
+  public final ConstraintLayout choose1;
+
+  @NonNull
+  public final ConstraintLayout choose2;
+
+  @NonNull
+  public final EditText editTextValue;
+
+  @NonNull
+  public final FrameLayout frAdBottom;
+
+  @NonNull
+  public final Guideline guideline1;
+
+  @NonNull
+  public final ImageView icSwap;
+
+  @NonNull
+  public final ImageView imageFrom;
+
+  @NonNull
+  public final ImageView imageTo;
+
+  @NonNull
+  public final TextView spinnerFrom;
+
+  @NonNull
+  public final TextView spinnerTo;
+
+  @NonNull
+  public final TextView textViewResult;
+
+  /**
+   * Same as calling the three-argument inflate with a null parent and false. The root stays
+   * detached, and its layout_ attributes are not applied until it is added to a parent.
+   */
+  @NonNull
+  public static FragmentMassBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false keeps the return value as the inflated root, which bind
+    // needs. The optional attach is then done explicitly with addView.
+    View root = inflater.inflate(R.layout.fragment_mass, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * This is the view passed to bind, already checked to be a ConstraintLayout.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Only bind calls this, after every argument has been found and checked against null.
+   */
+  private FragmentMassBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnDelete,
+      @NonNull Button btnEight, @NonNull Button btnFive, @NonNull Button btnFouth,
+      @NonNull Button btnNine, @NonNull Button btnOne, @NonNull Button btnPoint,
+      @NonNull Button btnSeven, @NonNull Button btnSix, @NonNull Button btnThree,
+      @NonNull Button btnTwo, @NonNull Button btnZezo, @NonNull ConstraintLayout choose1,
+      @NonNull ConstraintLayout choose2, @NonNull EditText editTextValue,
+      @NonNull FrameLayout frAdBottom, @NonNull Guideline guideline1, @NonNull ImageView icSwap,
+      @NonNull ImageView imageFrom, @NonNull ImageView imageTo, @NonNull TextView spinnerFrom,
+      @NonNull TextView spinnerTo, @NonNull TextView textViewResult) {
+    this.rootView = rootView;
+    this.btnDelete = btnDelete;
+    this.btnEight = btnEight;
+    this.btnFive = btnFive;
+    this.btnFouth = btnFouth;
+    this.btnNine = btnNine;
+    this.btnOne = btnOne;
+    this.btnPoint = btnPoint;
+    this.btnSeven = btnSeven;
+    this.btnSix = btnSix;
+    this.btnThree = btnThree;
+    this.btnTwo = btnTwo;
+    this.btnZezo = btnZezo;
+    this.choose1 = choose1;
+    this.choose2 = choose2;
+    this.editTextValue = editTextValue;
+    this.frAdBottom = frAdBottom;
+    this.guideline1 = guideline1;
+    this.icSwap = icSwap;
+    this.imageFrom = imageFrom;
+    this.imageTo = imageTo;
+    this.spinnerFrom = spinnerFrom;
+    this.spinnerTo = spinnerTo;
+    this.textViewResult = textViewResult;
+  }
+
+  /**
+   * Every id below must exist under rootView, and rootView must itself be a ConstraintLayout.
+   * Otherwise the method throws instead of returning a partly filled binding.
+   */
+  @NonNull
+  public static FragmentMassBinding bind(@NonNull View rootView) {
+    int id;
+    // The labeled block acts as a single failure exit. Because id is assigned before each lookup,
+    // the first view that comes back null decides which id ends up in the error message.
+    missingId: {
+      id = R.id.btn_delete;
+      Button btnDelete = LazyUtils.findChildViewById(id, rootView);
+      if (btnDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_eight;
+      Button btnEight = LazyUtils.findChildViewById(id, rootView);
+      if (btnEight == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_five;
+      Button btnFive = LazyUtils.findChildViewById(id, rootView);
+      if (btnFive == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_fouth;
+      Button btnFouth = LazyUtils.findChildViewById(id, rootView);
+      if (btnFouth == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_nine;
+      Button btnNine = LazyUtils.findChildViewById(id, rootView);
+      if (btnNine == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_one;
+      Button btnOne = LazyUtils.findChildViewById(id, rootView);
+      if (btnOne == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_point;
+      Button btnPoint = LazyUtils.findChildViewById(id, rootView);
+      if (btnPoint == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_seven;
+      Button btnSeven = LazyUtils.findChildViewById(id, rootView);
+      if (btnSeven == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_six;
+      Button btnSix = LazyUtils.findChildViewById(id, rootView);
+      if (btnSix == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_three;
+      Button btnThree = LazyUtils.findChildViewById(id, rootView);
+      if (btnThree == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_two;
+      Button btnTwo = LazyUtils.findChildViewById(id, rootView);
+      if (btnTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_zezo;
+      Button btnZezo = LazyUtils.findChildViewById(id, rootView);
+      if (btnZezo == null) {
+        break missingId;
+      }
+
+      id = R.id.choose_1;
+      ConstraintLayout choose1 = LazyUtils.findChildViewById(id, rootView);
+      if (choose1 == null) {
+        break missingId;
+      }
+
+      id = R.id.choose_2;
+      ConstraintLayout choose2 = LazyUtils.findChildViewById(id, rootView);
+      if (choose2 == null) {
+        break missingId;
+      }
+
+      id = R.id.editTextValue;
+      EditText editTextValue = LazyUtils.findChildViewById(id, rootView);
+      if (editTextValue == null) {
+        break missingId;
+      }
+
+      id = R.id.frAdBottom;
+      FrameLayout frAdBottom = LazyUtils.findChildViewById(id, rootView);
+      if (frAdBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline1;
+      Guideline guideline1 = LazyUtils.findChildViewById(id, rootView);
+      if (guideline1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_swap;
+      ImageView icSwap = LazyUtils.findChildViewById(id, rootView);
+      if (icSwap == null) {
+        break missingId;
+      }
+
+      id = R.id.image_from;
+      ImageView imageFrom = LazyUtils.findChildViewById(id, rootView);
+      if (imageFrom == null) {
+        break missingId;
+      }
+
+      id = R.id.image_to;
+      ImageView imageTo = LazyUtils.findChildViewById(id, rootView);
+      if (imageTo == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerFrom;
+      TextView spinnerFrom = LazyUtils.findChildViewById(id, rootView);
+      if (spinnerFrom == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerTo;
+      TextView spinnerTo = LazyUtils.findChildViewById(id, rootView);
+      if (spinnerTo == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewResult;
+      TextView textViewResult = LazyUtils.findChildViewById(id, rootView);
+      if (textViewResult == null) {
+        break missingId;
+      }
+
+      // A root of any type other than ConstraintLayout fails this cast with ClassCastException
+      // after all lookups have succeeded.
+      return new FragmentMassBinding((ConstraintLayout) rootView, btnDelete, btnEight, btnFive,
+          btnFouth, btnNine, btnOne, btnPoint, btnSeven, btnSix, btnThree, btnTwo, btnZezo, choose1,
+          choose2, editTextValue, frAdBottom, guideline1, icSwap, imageFrom, imageTo, spinnerFrom,
+          spinnerTo, textViewResult);
+    }
+    // Turns the numeric id into its resource name, for example package:id/editTextValue, so the
+    // exception points to the missing layout entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

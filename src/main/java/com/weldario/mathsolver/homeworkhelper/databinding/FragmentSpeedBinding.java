@@ -1,0 +1,322 @@
+package com.weldario.mathsolver.homeworkhelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.weldario.mathsolver.homeworkhelper.R;
+
+import m3.a_2;
+import xh.LazyUtils;
+
+/**
+ * Holds one reference to each view with an id in R.layout.fragment_speed. Every field is final.
+ * Instances come only from bind, which checks all of them, so none is ever null.
+ */
+public final class FragmentSpeedBinding implements a_2 {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final Button btnDelete;
+
+    @NonNull
+    public final Button btnEight;
+
+    @NonNull
+    public final Button btnFive;
+
+    @NonNull
+    public final Button btnFouth;
+
+    @NonNull
+    public final Button btnNine;
+
+    @NonNull
+    public final Button btnOne;
+
+    @NonNull
+    public final Button btnPoint;
+
+    @NonNull
+    public final Button btnSeven;
+
+    @NonNull
+    public final Button btnSix;
+
+    @NonNull
+    public final Button btnThree;
+
+    @NonNull
+    public final Button btnTwo;
+
+    @NonNull
+    public final Button btnZezo;
+
+    @NonNull
+    public final ConstraintLayout choose1;
+
+    @NonNull
+    public final ConstraintLayout choose2;
+
+    @NonNull
+    public final EditText editTextValue;
+
+    @NonNull
+    public final FrameLayout frAdBottom;
+
+    @NonNull
+    public final Guideline guideline1;
+
+    @NonNull
+    public final ImageView icSwap;
+
+    @NonNull
+    public final ImageView imageFrom;
+
+    @NonNull
+    public final ImageView imageTo;
+
+    @NonNull
+    public final TextView spinnerFrom;
+
+    @NonNull
+    public final TextView spinnerTo;
+
+    @NonNull
+    public final TextView textViewResult;
+
+    /**
+     * This constructor is private so that bind, which null-checks every view first, is the only
+     * way to build an instance.
+     */
+    private FragmentSpeedBinding(@NonNull final ConstraintLayout rootView,
+            @NonNull final Button btnDelete, @NonNull final Button btnEight,
+            @NonNull final Button btnFive, @NonNull final Button btnFouth,
+            @NonNull final Button btnNine, @NonNull final Button btnOne,
+            @NonNull final Button btnPoint, @NonNull final Button btnSeven,
+            @NonNull final Button btnSix, @NonNull final Button btnThree,
+            @NonNull final Button btnTwo, @NonNull final Button btnZezo,
+            @NonNull final ConstraintLayout choose1, @NonNull final ConstraintLayout choose2,
+            @NonNull final EditText editTextValue, @NonNull final FrameLayout frAdBottom,
+            @NonNull final Guideline guideline1, @NonNull final ImageView icSwap,
+            @NonNull final ImageView imageFrom, @NonNull final ImageView imageTo,
+            @NonNull final TextView spinnerFrom, @NonNull final TextView spinnerTo,
+            @NonNull final TextView textViewResult) {
+        this.rootView = rootView;
+        this.btnDelete = btnDelete;
+        this.btnEight = btnEight;
+        this.btnFive = btnFive;
+        this.btnFouth = btnFouth;
+        this.btnNine = btnNine;
+        this.btnOne = btnOne;
+        this.btnPoint = btnPoint;
+        this.btnSeven = btnSeven;
+        this.btnSix = btnSix;
+        this.btnThree = btnThree;
+        this.btnTwo = btnTwo;
+        this.btnZezo = btnZezo;
+        this.choose1 = choose1;
+        this.choose2 = choose2;
+        this.editTextValue = editTextValue;
+        this.frAdBottom = frAdBottom;
+        this.guideline1 = guideline1;
+        this.icSwap = icSwap;
+        this.imageFrom = imageFrom;
+        this.imageTo = imageTo;
+        this.spinnerFrom = spinnerFrom;
+        this.spinnerTo = spinnerTo;
+        this.textViewResult = textViewResult;
+    }
+
+    /**
+     * Returns the layout root that was passed to bind. It is the same instance on every call.
+     */
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with no parent, so the root's layout_ attributes are not turned into layout params.
+     * The view is left detached for the caller to place.
+     */
+    @NonNull
+    public static FragmentSpeedBinding inflate(@NonNull final LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * When attachToParent is true, parent must be non-null, because parent.addView is then called
+     * on it directly.
+     */
+    @NonNull
+    public static FragmentSpeedBinding inflate(@NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent, final boolean attachToParent) {
+        // The inflater always gets false, so it returns the layout root itself rather than the
+        // parent. The parent is still passed so the root gets layout params built for that parent.
+        // Attaching happens below instead.
+        final View root = inflater.inflate(R.layout.fragment_speed, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // bind runs after addView. If a view is missing, the exception is thrown with the root
+        // already attached when attachToParent is true.
+        return bind(root);
+    }
+
+    /**
+     * Finds every required view under rootView and returns a binding only when all are present.
+     * Otherwise it throws NullPointerException naming the first missing id.
+     */
+    @NonNull
+    public static FragmentSpeedBinding bind(@NonNull final View rootView) {
+        // Each lookup records its id first, so the first missing view can be reported by name.
+        int id;
+        // Breaking out of this block skips the return. The code after the block therefore runs
+        // only when a lookup came back null, and id still holds that lookup's id.
+        missingId: {
+            // Lookups run in field order and stop at the first null, so only the first missing
+            // view is reported. Reordering them changes which name appears in the message.
+            id = R.ViewIds.btn_delete;
+            // The cast runs before the null check. A view with this id but another type throws
+            // ClassCastException instead of the missing-view message.
+            final Button btnDelete = (Button) LazyUtils.findChildViewById(id, rootView);
+            if (btnDelete == null) {
+                break missingId;
+            }
+            id = R.ViewIds.btn_eight;
+            final Button btnEight = (Button) LazyUtils.findChildViewById(id, rootView);
+            if (btnEight == null) {
+                break missingId;
+            }
+            id = R.ViewIds.btn_five;
+            final Button btnFive = (Button) LazyUtils.findChildViewById(id, rootView);
+            if (btnFive == null) {
+                break missingId;
+            }
+            id = R.ViewIds.btn_fouth;
+            final Button btnFouth = (Button) LazyUtils.findChildViewById(id, rootView);
+            if (btnFouth == null) {
+                break missingId;
+            }
+            id = R.ViewIds.btn_nine;
+            final Button btnNine = (Button) LazyUtils.findChildViewById(id, rootView);
+            if (btnNine == null) {
+                break missingId;
+            }
+            id = R.ViewIds.btn_one;
+            final Button btnOne = (Button) LazyUtils.findChildViewById(id, rootView);
+            if (btnOne == null) {
+                break missingId;
+            }
+            id = R.ViewIds.btn_point;
+            final Button btnPoint = (Button) LazyUtils.findChildViewById(id, rootView);
+            if (btnPoint == null) {
+                break missingId;
+            }
+            id = R.ViewIds.btn_seven;
+            final Button btnSeven = (Button) LazyUtils.findChildViewById(id, rootView);
+            if (btnSeven == null) {
+                break missingId;
+            }
+            id = R.ViewIds.btn_six;
+            final Button btnSix = (Button) LazyUtils.findChildViewById(id, rootView);
+            if (btnSix == null) {
+                break missingId;
+            }
+            id = R.ViewIds.btn_three;
+            final Button btnThree = (Button) LazyUtils.findChildViewById(id, rootView);
+            if (btnThree == null) {
+                break missingId;
+            }
+            id = R.ViewIds.btn_two;
+            final Button btnTwo = (Button) LazyUtils.findChildViewById(id, rootView);
+            if (btnTwo == null) {
+                break missingId;
+            }
+            id = R.ViewIds.btn_zezo;
+            final Button btnZezo = (Button) LazyUtils.findChildViewById(id, rootView);
+            if (btnZezo == null) {
+                break missingId;
+            }
+            id = R.ViewIds.choose_1;
+            final ConstraintLayout choose1 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+            if (choose1 == null) {
+                break missingId;
+            }
+            id = R.ViewIds.choose_2;
+            final ConstraintLayout choose2 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+            if (choose2 == null) {
+                break missingId;
+            }
+            id = R.ViewIds.editTextValue;
+            final EditText editTextValue = (EditText) LazyUtils.findChildViewById(id, rootView);
+            if (editTextValue == null) {
+                break missingId;
+            }
+            id = R.ViewIds.frAdBottom;
+            final FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+            if (frAdBottom == null) {
+                break missingId;
+            }
+            id = R.ViewIds.guideline1;
+            final Guideline guideline1 = (Guideline) LazyUtils.findChildViewById(id, rootView);
+            if (guideline1 == null) {
+                break missingId;
+            }
+            id = R.ViewIds.ic_swap;
+            final ImageView icSwap = (ImageView) LazyUtils.findChildViewById(id, rootView);
+            if (icSwap == null) {
+                break missingId;
+            }
+            id = R.ViewIds.image_from;
+            final ImageView imageFrom = (ImageView) LazyUtils.findChildViewById(id, rootView);
+            if (imageFrom == null) {
+                break missingId;
+            }
+            id = R.ViewIds.image_to;
+            final ImageView imageTo = (ImageView) LazyUtils.findChildViewById(id, rootView);
+            if (imageTo == null) {
+                break missingId;
+            }
+            id = R.ViewIds.spinnerFrom;
+            final TextView spinnerFrom = (TextView) LazyUtils.findChildViewById(id, rootView);
+            if (spinnerFrom == null) {
+                break missingId;
+            }
+            id = R.ViewIds.spinnerTo;
+            final TextView spinnerTo = (TextView) LazyUtils.findChildViewById(id, rootView);
+            if (spinnerTo == null) {
+                break missingId;
+            }
+            id = R.ViewIds.textViewResult;
+            final TextView textViewResult = (TextView) LazyUtils.findChildViewById(id, rootView);
+            if (textViewResult == null) {
+                break missingId;
+            }
+            // rootView itself must be a ConstraintLayout. This cast is reached only after all
+            // lookups succeed, so a wrong root type fails here with ClassCastException.
+            return new FragmentSpeedBinding((ConstraintLayout) rootView, btnDelete, btnEight,
+                btnFive, btnFouth, btnNine, btnOne, btnPoint, btnSeven, btnSix, btnThree, btnTwo,
+                btnZezo, choose1, choose2, editTextValue, frAdBottom, guideline1, icSwap, imageFrom,
+                imageTo, spinnerFrom, spinnerTo, textViewResult);
+        }
+        // getResourceName returns the full "package:type/entry" form, for example
+        // "package:id/btn_delete", which is then appended to the message.
+        final String missingId = rootView.getResources().getResourceName(id);
+        // This NullPointerException signals a layout lacking a required view, not a null argument.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

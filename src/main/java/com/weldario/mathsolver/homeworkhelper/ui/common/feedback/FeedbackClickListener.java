@@ -1,0 +1,33 @@
+package com.weldario.mathsolver.homeworkhelper.ui.common.feedback;
+
+import android.view.View;
+
+import rg.l;
+
+public final class FeedbackClickListener implements l {
+    public final int kind;
+
+    public final DialogFeedback feedback;
+
+    public FeedbackClickListener(DialogFeedback feedback, int kind) {
+        this.kind = kind;
+        this.feedback = feedback;
+    }
+
+    /**
+     * kind 0 dismisses, and any other kind sends. obj must be a View, or the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        DialogFeedback feedback = this.feedback;
+        View view = (View) obj;
+        switch (kind) {
+            case 0:
+                return DialogFeedback.onDismissClick(feedback, view);
+            default:
+                return DialogFeedback.onSendClick(feedback, view);
+        }
+    }
+}

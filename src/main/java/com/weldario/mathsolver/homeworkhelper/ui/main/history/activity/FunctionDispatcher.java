@@ -1,0 +1,54 @@
+package com.weldario.mathsolver.homeworkhelper.ui.main.history.activity;
+
+import android.view.View;
+
+import com.weldario.mathsolver.homeworkhelper.databinding.DialogAppUpdateBinding;
+import com.weldario.mathsolver.homeworkhelper.ui.common.update.AppUpdateDialog;
+import com.weldario.mathsolver.homeworkhelper.ui.main.scan_to_solve.AnswerScanActivity;
+import com.weldario.mathsolver.homeworkhelper.ui.main.smartcalculator.GuideActivity;
+import com.obvero.ui.intro.IntroActivity;
+
+import gg.c;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The index picks the handler, and the target must be the type that case casts to, or a
+ * ClassCastException is thrown.
+ */
+public final class FunctionDispatcher implements Function1 {
+    public final int index;
+
+    public final Object target;
+
+    public FunctionDispatcher(Object obj, int i) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        Object obj2 = this.target;
+        switch(i) {
+            case 0 :
+                return  HistoryActivity.onViewClick((HistoryActivity) obj2, (View) obj);
+            case 1 :
+                return  AnswerScanActivity.navigateHome((AnswerScanActivity) obj2, (View) obj);
+            case 2 :
+                return  GuideActivity.finishOnClick((GuideActivity) obj2, (View) obj);
+            case 3 :
+                return  IntroActivity.handleNextSlideTapReturningUnit((IntroActivity) obj2, (View) obj);
+            case 4 :
+                // An argument identical to the target yields the fixed text; anything else, null
+                // included, goes through String.valueOf.
+                return  obj == ((c) obj2) ? "(this Collection)" : String.valueOf(obj);
+            case 5 :
+                return  AppUpdateDialog.handleClick((DialogAppUpdateBinding) obj2, (View) obj);
+            default :
+                // Every index from 6 up, and any negative one, lands here, on the dialog in the
+                // other package with its own binding type.
+                return  com.obvero.ui.update.AppUpdateDialog.handleViewClick((com.bravetor.databinding.DialogAppUpdateBinding) obj2, (View) obj);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.weldario.mathsolver.homeworkhelper.ui.main.scan_to_solve;
+
+import android.view.View;
+
+import dc.e_2;
+
+import rg.l;
+
+/**
+ * Single-argument callback that routes to a ScanToSolveActivity handler by actionId. Ids run from
+ * 0 to 6.
+ */
+public final class ScanToSolveFunction implements l {
+    public final int actionId;
+    public final ScanToSolveActivity activity;
+
+    public ScanToSolveFunction(ScanToSolveActivity scanToSolveActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = scanToSolveActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int actionId = this.actionId;
+        ScanToSolveActivity scanToSolveActivity = this.activity;
+        // Id 0 expects an e_2 argument and the rest expect a View; a mismatched argument throws
+        // ClassCastException. Any id above 5 or below 0 runs rotate-left.
+        switch (actionId) {
+            case 0:
+                return ScanToSolveActivity.onTextRecognized(scanToSolveActivity, (e_2) obj);
+            case 1:
+                return ScanToSolveActivity.backHomeClick(scanToSolveActivity, (View) obj);
+            case 2:
+                return ScanToSolveActivity.takePhotoClick(scanToSolveActivity, (View) obj);
+            case 3:
+                return ScanToSolveActivity.captureCropClick(scanToSolveActivity, (View) obj);
+            case 4:
+                return ScanToSolveActivity.uploadImageClick(scanToSolveActivity, (View) obj);
+            case 5:
+                return ScanToSolveActivity.rotateRightClick(scanToSolveActivity, (View) obj);
+            default:
+                return ScanToSolveActivity.rotateLeftClick(scanToSolveActivity, (View) obj);
+        }
+    }
+}

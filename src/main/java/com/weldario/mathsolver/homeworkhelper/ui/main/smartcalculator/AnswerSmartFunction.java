@@ -1,0 +1,39 @@
+package com.weldario.mathsolver.homeworkhelper.ui.main.smartcalculator;
+
+import android.view.View;
+
+import rg.l;
+
+/**
+ * Routes a View callback to one of five AnswerSmartActivity tap handlers by actionId.
+ */
+public final class AnswerSmartFunction implements l {
+    public final int actionId;
+    public final AnswerSmartActivity activity;
+
+    public AnswerSmartFunction(AnswerSmartActivity answerSmartActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = answerSmartActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int actionId = this.actionId;
+        AnswerSmartActivity answerSmartActivity = this.activity;
+        // The cast happens before the switch, so every id requires a View argument and anything
+        // else throws ClassCastException. Ids above 3 or below 0 all reach the fifth handler.
+        View view = (View) obj;
+        switch (actionId) {
+            case 0:
+                return AnswerSmartActivity.onFirstTap(answerSmartActivity, view);
+            case 1:
+                return AnswerSmartActivity.onSecondTap(answerSmartActivity, view);
+            case 2:
+                return AnswerSmartActivity.onThirdTap(answerSmartActivity, view);
+            case 3:
+                return AnswerSmartActivity.onFourthTap(answerSmartActivity, view);
+            default:
+                return AnswerSmartActivity.onFifthTap(answerSmartActivity, view);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.weldario.mathsolver.homeworkhelper.ui.main.smartcalculator;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.weldario.mathsolver.homeworkhelper.R;
+import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel;
+import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.ClickCheckInternetKt;
+import com.weldario.mathsolver.homeworkhelper.databinding.ActivityGuideBinding;
+import com.obvero.a1_common_utils.base.BaseActivity;
+
+import fg.z_2;
+
+import sg.i_2;
+
+/**
+ * Guide screen with a plain BaseViewModel. Its only handler closes the screen.
+ */
+public final class GuideActivity extends BaseActivity<ActivityGuideBinding, BaseViewModel> {
+    @Override
+    public ActivityGuideBinding createBinding() {
+        ActivityGuideBinding activityGuideBindingInflate = ActivityGuideBinding.inflate(getLayoutInflater());
+        i_2.d(activityGuideBindingInflate, "inflate(...)");
+        return activityGuideBindingInflate;
+    }
+
+    @Override
+    public BaseViewModel setViewModel() {
+        return new BaseViewModel();
+    }
+
+    public static z_2 closeGuideClick(GuideActivity activity, View view) {
+        return initView$lambda$0(activity, view);
+    }
+
+    /**
+     * Finishes the activity and returns z_2.a as the handler's result. closeGuideClick is the
+     * public route to it.
+     */
+    private static final z_2 initView$lambda$0(GuideActivity activity, View view) {
+        activity.finish();
+        return z_2.a;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // The status bar is set to white only after the base setup has run.
+        getWindow().setStatusBarColor(k1.b.getColor(this, R.color.white));
+        ImageView closeGuide = ((ActivityGuideBinding) getBinding()).closeGuide;
+        i_2.d(closeGuide, "closeGuide");
+        ClickCheckInternetKt.tap(closeGuide, new com.weldario.mathsolver.homeworkhelper.ui.main.history.activity.FunctionDispatcher(this, 2));
+    }
+}

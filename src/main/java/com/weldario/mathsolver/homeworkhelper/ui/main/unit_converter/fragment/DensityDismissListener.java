@@ -1,0 +1,26 @@
+package com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Forwards a dialog dismissal to DensityFragment. The final action code decides which dismissal
+ * handler runs.
+ */
+public final class DensityDismissListener implements DialogInterface.OnDismissListener {
+    public final int action;
+    public final DensityFragment fragment;
+
+    public DensityDismissListener(DensityFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        switch (action) {
+            case 0: DensityFragment.onFirstDialogDismissed(fragment, dialog); break;
+            // Any value other than 0, not only 1, selects the second handler.
+            default: DensityFragment.onSecondDialogDismissed(fragment, dialog); break;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Forwards a dialog dismissal to VolumeFragment. The final action code decides which dismissal
+ * handler runs.
+ */
+public final class VolumeDismissListener implements DialogInterface.OnDismissListener {
+    public final int action;
+    public final VolumeFragment fragment;
+
+    public VolumeDismissListener(VolumeFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        switch (action) {
+            case 0: VolumeFragment.onFirstDialogDismissed(fragment, dialog); break;
+            // Any value other than 0, not only 1, selects the second handler.
+            default: VolumeFragment.onSecondDialogDismissed(fragment, dialog); break;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package flow.runtime;
+
+import coroutines.Continuation;
+
+public interface Flow {
+   /**
+    * Returns COROUTINE_SUSPENDED when collection suspends; otherwise it returns the completed
+    * result.
+    */
+   Object collect(FlowCollector collector, Continuation continuation);
+}

@@ -1,0 +1,11 @@
+package flow.runtime;
+
+import coroutines.Continuation;
+
+public interface FlowCollector {
+   /**
+    * Returns COROUTINE_SUSPENDED when emission suspends; otherwise it returns the completed
+    * result.
+    */
+   Object emit(Object value, Continuation continuation);
+}
