@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bravetor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views with ids in R.layout.activity_app_update. A binding is only ever
@@ -128,37 +128,37 @@ public final class ActivityAppUpdateBinding implements ViewBinding {
     // cast throws ClassCastException if the layout puts another view type under that id.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      AppCompatButton btnSubmit = (AppCompatButton) LazyUtils.findChildViewById(id, rootView);
+      AppCompatButton btnSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.frAd;
-      FrameLayout frAd = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = R.id.img_chplay;
-      ImageView imgChplay = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgChplay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChplay == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ShapeableImageView ivLogo = (ShapeableImageView) LazyUtils.findChildViewById(id, rootView);
+      ShapeableImageView ivLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivWhatNew;
-      ImageView ivWhatNew = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivWhatNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhatNew == null) {
         break missingId;
       }
@@ -168,37 +168,37 @@ public final class ActivityAppUpdateBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.nsvAppUpdate;
-      NestedScrollView nsvAppUpdate = (NestedScrollView) LazyUtils.findChildViewById(id, rootView);
+      NestedScrollView nsvAppUpdate = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvAppUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_ama_chatbot;
-      TextView tvAmaChatbot = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvAmaChatbot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmaChatbot == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvToUse;
-      TextView tvToUse = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvToUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToUse == null) {
         break missingId;
       }
 
       id = R.id.tvUpdate;
-      TextView tvUpdate = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }

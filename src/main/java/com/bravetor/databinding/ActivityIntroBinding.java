@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bravetor.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views with ids in R.layout.activity_intro. After bind succeeds, every
@@ -113,38 +113,38 @@ public final class ActivityIntroBinding implements ViewBinding {
     // with ClassCastException if the layout declares a different class under that id.
     missingId: {
       id = R.id.btn_next;
-      TextView btnNext = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView btnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_full;
-      FrameLayout frAdFull = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdFull = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdFull == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      DotsIndicator indicator = (DotsIndicator) LazyUtils.findChildViewById(id, rootView);
+      DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.ivCloseNativeFull;
       AppCompatImageView ivCloseNativeFull =
-          (AppCompatImageView) LazyUtils.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseNativeFull == null) {
         break missingId;
       }
 
       id = R.id.layout_indicator;
-      ConstraintLayout layoutIndicator = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutIndicator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIndicator == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class ActivityIntroBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
@@ -162,19 +162,19 @@ public final class ActivityIntroBinding implements ViewBinding {
       id = R.id.viewNext;
       // Kept as a plain View with no cast, so any view type under this id is accepted. The same
       // goes for viewdot.
-      View viewNext = LazyUtils.findChildViewById(id, rootView);
+      View viewNext = ViewBindings.findChildViewById(rootView, id);
       if (viewNext == null) {
         break missingId;
       }
 
       id = R.id.viewdot;
-      View viewdot = LazyUtils.findChildViewById(id, rootView);
+      View viewdot = ViewBindings.findChildViewById(rootView, id);
       if (viewdot == null) {
         break missingId;
       }
 
       id = R.id.vpIntro;
-      ViewPager2 vpIntro = (ViewPager2) LazyUtils.findChildViewById(id, rootView);
+      ViewPager2 vpIntro = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpIntro == null) {
         break missingId;
       }

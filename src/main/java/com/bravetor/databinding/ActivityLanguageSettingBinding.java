@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bravetor.R;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views with ids in R.layout.activity_language_setting. None is null once
@@ -90,31 +90,31 @@ public final class ActivityLanguageSettingBinding implements ViewBinding {
     // ClassCastException on a view of another type.
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_lang_bottom;
-      FrameLayout frAdLangBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdLangBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdLangBottom == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_lang_top;
-      FrameLayout frAdLangTop = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdLangTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdLangTop == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ActivityLanguageSettingBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rv_language;
-      RecyclerView rvLanguage = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+      RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLanguage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bravetor.R;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views with ids in R.layout.activity_language_start. After bind succeeds,
@@ -86,25 +86,25 @@ public final class ActivityLanguageStartBinding implements ViewBinding {
     // ClassCastException at its cast.
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.fr_ads_lang_bottom;
-      FrameLayout frAdsLangBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdsLangBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdsLangBottom == null) {
         break missingId;
       }
 
       id = R.id.fr_ads_lang_top;
-      FrameLayout frAdsLangTop = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdsLangTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdsLangTop == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ActivityLanguageStartBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rv_language;
-      RecyclerView rvLanguage = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+      RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLanguage == null) {
         break missingId;
       }

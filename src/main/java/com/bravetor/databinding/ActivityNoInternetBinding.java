@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bravetor.R;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views with ids in R.layout.activity_no_internet. Every field is non-null
@@ -69,7 +69,7 @@ public final class ActivityNoInternetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ActivityNoInternetBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravetor.R;
 
-import binding.RootBinding;
-import util.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of the settings layout, looked up once in bind so callers need no
  * further lookups. Every field is non-null because bind never builds an instance while a required
  * view is absent.
  */
-public final class ActivitySettingBinding implements RootBinding {
+public final class ActivitySettingBinding implements ViewBinding {
   /**
    * Exposed only through getRoot; the same object is also published as the public field main.
    */
@@ -258,49 +258,49 @@ public final class ActivitySettingBinding implements RootBinding {
       id = R.id.bottomNavigationView;
       // A view that has this ID but a different class fails this cast with ClassCastException
       // rather than the missing-view error.
-      LinearLayout bottomNavigationView = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout bottomNavigationView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
       id = R.id.btnChat;
-      LinearLayout btnChat = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout btnChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
       id = R.id.btnCustomization;
-      LinearLayout btnCustomization = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout btnCustomization = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCustomization == null) {
         break missingId;
       }
 
       id = R.id.btnHistory;
-      LinearLayout btnHistory = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout btnHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHistory == null) {
         break missingId;
       }
 
       id = R.id.btnSettings;
-      LinearLayout btnSettings = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout btnSettings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = R.id.clearLabelTextView;
-      TextView clearLabelTextView = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView clearLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.clearSettings;
-      ConstraintLayout clearSettings = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout clearSettings = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clearSettings == null) {
         break missingId;
       }
 
       id = R.id.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
@@ -309,79 +309,79 @@ public final class ActivitySettingBinding implements RootBinding {
       // while frAdBottom uses a camel-case ID. Renaming an ID in the layout means editing the
       // matching constant here.
       id = R.id.fr_ad_top;
-      FrameLayout frAdTop = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdTop == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivChat;
-      ImageView ivChat = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChat == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.ivCustomization;
-      ImageView ivCustomization = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivCustomization = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomization == null) {
         break missingId;
       }
 
       id = R.id.ivHistory;
-      ImageView ivHistory = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_language;
-      ImageView ivLanguage = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLanguage == null) {
         break missingId;
       }
 
       id = R.id.ivSendEmail;
-      ImageView ivSendEmail = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivSendEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSendEmail == null) {
         break missingId;
       }
 
       id = R.id.ivSettings;
-      ImageView ivSettings = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.languageSetting;
-      ConstraintLayout languageSetting = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout languageSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageSetting == null) {
         break missingId;
       }
 
       id = R.id.languagesLabelTextView;
-      TextView languagesLabelTextView = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView languagesLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languagesLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.layout_rate;
-      ConstraintLayout layoutRate = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutRate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRate == null) {
         break missingId;
       }
@@ -390,103 +390,103 @@ public final class ActivitySettingBinding implements RootBinding {
       // missing; a root that is not a ConstraintLayout fails this cast.
       ConstraintLayout main = (ConstraintLayout) rootView;
       id = R.id.nextIconClear;
-      ImageView nextIconClear = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView nextIconClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextIconClear == null) {
         break missingId;
       }
 
       id = R.id.nextIconLanguage;
-      ImageView nextIconLanguage = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView nextIconLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextIconLanguage == null) {
         break missingId;
       }
 
       id = R.id.nextIconPrivacyPolicy;
-      ImageView nextIconPrivacyPolicy = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView nextIconPrivacyPolicy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextIconPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.nextIconRating;
-      ImageView nextIconRating = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView nextIconRating = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextIconRating == null) {
         break missingId;
       }
 
       id = R.id.nextIconShare;
-      ImageView nextIconShare = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView nextIconShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextIconShare == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyIcon;
-      ImageView privacyPolicyIcon = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView privacyPolicyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyIcon == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyLabelTextView;
-      TextView privacyPolicyLabelTextView = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView privacyPolicyLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicySettings;
-      ConstraintLayout privacyPolicySettings = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout privacyPolicySettings = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicySettings == null) {
         break missingId;
       }
 
       id = R.id.ratingIcon;
-      ImageView ratingIcon = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ratingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingIcon == null) {
         break missingId;
       }
 
       id = R.id.ratingLabelTextView;
-      TextView ratingLabelTextView = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView ratingLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.shareLabelTextView;
-      TextView shareLabelTextView = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView shareLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.shareSettings;
-      ConstraintLayout shareSettings = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout shareSettings = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareSettings == null) {
         break missingId;
       }
 
       id = R.id.tvChat;
-      TextView tvChat = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
       id = R.id.tvCustomization;
-      TextView tvCustomization = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvCustomization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomization == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvHistory;
-      TextView tvHistory = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tvSettings;
-      TextView tvSettings = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettings == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravetor.R;
 
-import binding.RootBinding;
-import util.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of the splash layout; bind builds it only when all four looked-up views exist.
  */
-public final class ActivitySplashBinding implements RootBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,13 +81,13 @@ public final class ActivitySplashBinding implements RootBinding {
       // Here the bottom ad container uses the ID fr_ad_bottom, while the settings layout uses
       // frAdBottom, so the two R.id constants differ.
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ActivitySplashBinding implements RootBinding {
       // is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) LazyUtils.findChildViewById(id, rootView);
+      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom;
-      TextView tvBottom = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.bravetor.R;
 
-import binding.RootBinding;
-import util.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a ScrollView holding one required LinearLayout with the ID
  * main_linear.
  */
-public final class ActivityTestNativeLayoutBinding implements RootBinding {
+public final class ActivityTestNativeLayoutBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -59,7 +59,7 @@ public final class ActivityTestNativeLayoutBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.main_linear;
-      LinearLayout mainLinear = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout mainLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLinear == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bravetor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.ViewBindingRoot;
-import viewutil.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_welcome_back, each looked up once in bind. Every field is non-null
  * once construction finishes.
  */
-public final class ActivityWelcomeBackBinding implements ViewBindingRoot {
+public final class ActivityWelcomeBackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,25 +102,25 @@ public final class ActivityWelcomeBackBinding implements ViewBindingRoot {
     // reported.
     missingId: {
       id = R.id.cst_header;
-      ConstraintLayout cstHeader = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout cstHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cstHeader == null) {
         break missingId;
       }
 
       id = R.id.frAd;
-      FrameLayout frAd = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ShapeableImageView ivLogo = (ShapeableImageView) LazyUtils.findChildViewById(id, rootView);
+      ShapeableImageView ivLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_wellcom_back;
-      ImageView ivWellcomBack = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivWellcomBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWellcomBack == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class ActivityWelcomeBackBinding implements ViewBindingRoot {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_ama_chatbot;
-      TextView tvAmaChatbot = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvAmaChatbot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmaChatbot == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tvWellComeBack;
-      TextView tvWellComeBack = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvWellComeBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWellComeBack == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.bravetor.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.ViewBindingRoot;
-import viewutil.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ads_native_1_button_2_info_3_media_layout under a NativeAdView root. Every
  * field is non-null once bind returns.
  */
-public final class AdsNative1Button2Info3MediaLayoutBinding implements ViewBindingRoot {
+public final class AdsNative1Button2Info3MediaLayoutBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -107,55 +107,55 @@ public final class AdsNative1Button2Info3MediaLayoutBinding implements ViewBindi
     // message.
     missingId: {
       id = R.id.ConstrainInfo;
-      ConstraintLayout ConstrainInfo = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout ConstrainInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ConstrainInfo == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) LazyUtils.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) LazyUtils.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      ConstraintLayout adUnitContent = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.id.cv_icon_ads;
-      CardView cvIconAds = (CardView) LazyUtils.findChildViewById(id, rootView);
+      CardView cvIconAds = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIconAds == null) {
         break missingId;
       }
 
       id = R.id.tv_icon;
-      TextView tvIcon = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bravetor.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import m3.ViewBinding;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ads_native_1_xxxinfovsbutton_layout. Its root must be a NativeAdView, and all seven
@@ -90,25 +90,25 @@ public final class AdsNative1XxxinfovsbuttonLayoutBinding implements ViewBinding
         // id is set before every lookup, so after the first null result it still names that view.
         // Lookup order decides which ID is reported when several are absent.
         int id = R.id.ad_app_icon;
-        ImageView adAppIcon = (ImageView) LazyUtils.findRequiredView(id, view);
+        ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (adAppIcon != null) {
             id = R.id.ad_body;
-            TextView adBody = (TextView) LazyUtils.findRequiredView(id, view);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(view, id);
             if (adBody != null) {
                 id = R.id.ad_call_to_action;
-                AppCompatButton adCallToAction = (AppCompatButton) LazyUtils.findRequiredView(id, view);
+                AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (adCallToAction != null) {
                     id = R.id.ad_headline;
-                    TextView adHeadline = (TextView) LazyUtils.findRequiredView(id, view);
+                    TextView adHeadline = (TextView) ViewBindings.findChildViewById(view, id);
                     if (adHeadline != null) {
                         id = R.id.ad_unit_content;
-                        ConstraintLayout adUnitContent = (ConstraintLayout) LazyUtils.findRequiredView(id, view);
+                        ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (adUnitContent != null) {
                             id = R.id.cv_icon_ads;
-                            CardView cvIconAds = (CardView) LazyUtils.findRequiredView(id, view);
+                            CardView cvIconAds = (CardView) ViewBindings.findChildViewById(view, id);
                             if (cvIconAds != null) {
                                 id = R.id.tv_icon;
-                                TextView tvIcon = (TextView) LazyUtils.findRequiredView(id, view);
+                                TextView tvIcon = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvIcon != null) {
                                     // Throws ClassCastException if the root is not a NativeAdView,
                                     // even after every child was found.

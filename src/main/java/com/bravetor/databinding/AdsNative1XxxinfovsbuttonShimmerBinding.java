@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bravetor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m3.ViewBinding;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ads_native_1_xxxinfovsbutton_shimmer. It has the same child IDs as the layout
@@ -90,25 +90,25 @@ public final class AdsNative1XxxinfovsbuttonShimmerBinding implements ViewBindin
         // Each ID is stored before its lookup, so the throw below names the first view, in this
         // order, that came back null.
         int id = R.id.ad_app_icon;
-        ImageView adAppIcon = (ImageView) LazyUtils.findRequiredView(id, view);
+        ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (adAppIcon != null) {
             id = R.id.ad_body;
-            TextView adBody = (TextView) LazyUtils.findRequiredView(id, view);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(view, id);
             if (adBody != null) {
                 id = R.id.ad_call_to_action;
-                AppCompatButton adCallToAction = (AppCompatButton) LazyUtils.findRequiredView(id, view);
+                AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (adCallToAction != null) {
                     id = R.id.ad_headline;
-                    TextView adHeadline = (TextView) LazyUtils.findRequiredView(id, view);
+                    TextView adHeadline = (TextView) ViewBindings.findChildViewById(view, id);
                     if (adHeadline != null) {
                         id = R.id.ad_unit_content;
-                        ConstraintLayout adUnitContent = (ConstraintLayout) LazyUtils.findRequiredView(id, view);
+                        ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (adUnitContent != null) {
                             id = R.id.cv_icon_ads;
-                            CardView cvIconAds = (CardView) LazyUtils.findRequiredView(id, view);
+                            CardView cvIconAds = (CardView) ViewBindings.findChildViewById(view, id);
                             if (cvIconAds != null) {
                                 id = R.id.tv_icon;
-                                TextView tvIcon = (TextView) LazyUtils.findRequiredView(id, view);
+                                TextView tvIcon = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvIcon != null) {
                                     // The root cast throws ClassCastException unless the view is a
                                     // ShimmerFrameLayout.

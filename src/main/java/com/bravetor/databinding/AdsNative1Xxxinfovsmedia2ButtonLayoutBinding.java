@@ -16,8 +16,8 @@ import com.bravetor.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import m3.ViewBinding;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ads_native_1_xxxinfovsmedia_2_button_layout, rooted in a NativeAdView. Besides the
@@ -96,28 +96,28 @@ public final class AdsNative1Xxxinfovsmedia2ButtonLayoutBinding implements ViewB
         // is checked after ad_headline and before ad_unit_content, and the first absent view in
         // this order is the one reported.
         int id = R.id.ad_app_icon;
-        ImageView adAppIcon = (ImageView) LazyUtils.findRequiredView(id, view);
+        ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (adAppIcon != null) {
             id = R.id.ad_body;
-            TextView adBody = (TextView) LazyUtils.findRequiredView(id, view);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(view, id);
             if (adBody != null) {
                 id = R.id.ad_call_to_action;
-                AppCompatButton adCallToAction = (AppCompatButton) LazyUtils.findRequiredView(id, view);
+                AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (adCallToAction != null) {
                     id = R.id.ad_headline;
-                    TextView adHeadline = (TextView) LazyUtils.findRequiredView(id, view);
+                    TextView adHeadline = (TextView) ViewBindings.findChildViewById(view, id);
                     if (adHeadline != null) {
                         id = R.id.ad_media;
-                        MediaView adMedia = (MediaView) LazyUtils.findRequiredView(id, view);
+                        MediaView adMedia = (MediaView) ViewBindings.findChildViewById(view, id);
                         if (adMedia != null) {
                             id = R.id.ad_unit_content;
-                            ConstraintLayout adUnitContent = (ConstraintLayout) LazyUtils.findRequiredView(id, view);
+                            ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (adUnitContent != null) {
                                 id = R.id.cv_icon_ads;
-                                CardView cvIconAds = (CardView) LazyUtils.findRequiredView(id, view);
+                                CardView cvIconAds = (CardView) ViewBindings.findChildViewById(view, id);
                                 if (cvIconAds != null) {
                                     id = R.id.tv_icon;
-                                    TextView tvIcon = (TextView) LazyUtils.findRequiredView(id, view);
+                                    TextView tvIcon = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvIcon != null) {
                                         // Argument order must match the constructor, where adMedia
                                         // sits between adHeadline and adUnitContent. The root cast

@@ -14,8 +14,8 @@ import com.bravetor.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import m3.ViewBinding;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ads_native_1_xxxmediavsyyyinfovsbutton_layout, rooted in a NativeAdView. It holds
@@ -84,22 +84,22 @@ public final class AdsNative1XxxmediavsyyyinfovsbuttonLayoutBinding implements V
         // Lookups start at ad_body here. id is set before each one, so the reported ID is the
         // first null result in this order.
         int id = R.id.ad_body;
-        TextView adBody = (TextView) LazyUtils.findRequiredView(id, view);
+        TextView adBody = (TextView) ViewBindings.findChildViewById(view, id);
         if (adBody != null) {
             id = R.id.ad_call_to_action;
-            AppCompatButton adCallToAction = (AppCompatButton) LazyUtils.findRequiredView(id, view);
+            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (adCallToAction != null) {
                 id = R.id.ad_headline;
-                TextView adHeadline = (TextView) LazyUtils.findRequiredView(id, view);
+                TextView adHeadline = (TextView) ViewBindings.findChildViewById(view, id);
                 if (adHeadline != null) {
                     id = R.id.ad_media;
-                    MediaView adMedia = (MediaView) LazyUtils.findRequiredView(id, view);
+                    MediaView adMedia = (MediaView) ViewBindings.findChildViewById(view, id);
                     if (adMedia != null) {
                         id = R.id.ad_unit_content;
-                        ConstraintLayout adUnitContent = (ConstraintLayout) LazyUtils.findRequiredView(id, view);
+                        ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (adUnitContent != null) {
                             id = R.id.tv_icon;
-                            TextView tvIcon = (TextView) LazyUtils.findRequiredView(id, view);
+                            TextView tvIcon = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvIcon != null) {
                                 // The root cast throws ClassCastException if the view is not a
                                 // NativeAdView.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bravetor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the shimmer root and three placeholder views, typed only as View, so any widget kind fits.
@@ -68,19 +68,19 @@ public final class AdsNativeCustom1ShimmerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headline_shimmer;
-      View headlineShimmer = LazyUtils.findChildViewById(id, rootView);
+      View headlineShimmer = ViewBindings.findChildViewById(rootView, id);
       if (headlineShimmer == null) {
         break missingId;
       }
 
       id = R.id.media_shimmer;
-      View mediaShimmer = LazyUtils.findChildViewById(id, rootView);
+      View mediaShimmer = ViewBindings.findChildViewById(rootView, id);
       if (mediaShimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmer_call_to_action;
-      View shimmerCallToAction = LazyUtils.findChildViewById(id, rootView);
+      View shimmerCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCallToAction == null) {
         break missingId;
       }

@@ -10,13 +10,14 @@ import androidx.annotation.Nullable;
 import com.bravetor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ads_native_default_shimmer. The three placeholders are kept as plain View, so no
  * cast can fail for them.
  */
-public final class AdsNativeDefaultShimmerBinding implements a_2 {
+public final class AdsNativeDefaultShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -68,19 +69,19 @@ public final class AdsNativeDefaultShimmerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.headline_shimmer;
-      View headlineShimmer = xh.a_2.h(id, rootView);
+      View headlineShimmer = ViewBindings.findChildViewById(rootView, id);
       if (headlineShimmer == null) {
         break missingId;
       }
 
       id = R.id.media_shimmer;
-      View mediaShimmer = xh.a_2.h(id, rootView);
+      View mediaShimmer = ViewBindings.findChildViewById(rootView, id);
       if (mediaShimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmer_call_to_action;
-      View shimmerCallToAction = xh.a_2.h(id, rootView);
+      View shimmerCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCallToAction == null) {
         break missingId;
       }

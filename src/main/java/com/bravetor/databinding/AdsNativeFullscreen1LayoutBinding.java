@@ -16,13 +16,14 @@ import com.bravetor.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ads_native_fullscreen1_layout. It has the default layout's fields plus adAppIcon and
  * cvIconAds, all required.
  */
-public final class AdsNativeFullscreen1LayoutBinding implements a_2 {
+public final class AdsNativeFullscreen1LayoutBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -98,37 +99,37 @@ public final class AdsNativeFullscreen1LayoutBinding implements a_2 {
     // and is the id reported.
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) xh.a_2.h(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) xh.a_2.h(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) xh.a_2.h(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) xh.a_2.h(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) xh.a_2.h(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      ConstraintLayout adUnitContent = (ConstraintLayout) xh.a_2.h(id, rootView);
+      ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
@@ -136,13 +137,13 @@ public final class AdsNativeFullscreen1LayoutBinding implements a_2 {
       id = R.id.cv_icon_ads;
       // This view must be a CardView, not just any container, or the cast throws
       // ClassCastException.
-      CardView cvIconAds = (CardView) xh.a_2.h(id, rootView);
+      CardView cvIconAds = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIconAds == null) {
         break missingId;
       }
 
       id = R.id.tv_icon;
-      TextView tvIcon = (TextView) xh.a_2.h(id, rootView);
+      TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }

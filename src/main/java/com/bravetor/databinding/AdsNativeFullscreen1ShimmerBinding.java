@@ -15,13 +15,14 @@ import com.bravetor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ads_native_fullscreen1_shimmer. The ShimmerFrameLayout root is exposed twice,
  * through getRoot and as shimmerContainerNative.
  */
-public final class AdsNativeFullscreen1ShimmerBinding implements a_2 {
+public final class AdsNativeFullscreen1ShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -101,37 +102,37 @@ public final class AdsNativeFullscreen1ShimmerBinding implements a_2 {
     // and is the id reported.
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) xh.a_2.h(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) xh.a_2.h(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) xh.a_2.h(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) xh.a_2.h(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) xh.a_2.h(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) xh.a_2.h(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
@@ -139,7 +140,7 @@ public final class AdsNativeFullscreen1ShimmerBinding implements a_2 {
       id = R.id.ad_unit_content;
       // Here ad_unit_content must be a RelativeLayout, unlike the ConstraintLayout in the layout
       // bindings, and any other class fails this cast.
-      RelativeLayout adUnitContent = (RelativeLayout) xh.a_2.h(id, rootView);
+      RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
@@ -149,7 +150,7 @@ public final class AdsNativeFullscreen1ShimmerBinding implements a_2 {
       ShimmerFrameLayout shimmerContainerNative = (ShimmerFrameLayout) rootView;
 
       id = R.id.tv_ads;
-      TextView tvAds = (TextView) xh.a_2.h(id, rootView);
+      TextView tvAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }

@@ -16,13 +16,14 @@ import com.bravetor.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ads_native_fullscreen2_layout. Its fields, types and lookup order match the
  * fullscreen1 binding, and only the layout resource differs.
  */
-public final class AdsNativeFullscreen2LayoutBinding implements a_2 {
+public final class AdsNativeFullscreen2LayoutBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -98,31 +99,31 @@ public final class AdsNativeFullscreen2LayoutBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) xh.a_2.h(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) xh.a_2.h(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) xh.a_2.h(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) xh.a_2.h(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) xh.a_2.h(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
@@ -130,19 +131,19 @@ public final class AdsNativeFullscreen2LayoutBinding implements a_2 {
       id = R.id.ad_unit_content;
       // A view with this id that is not a ConstraintLayout throws ClassCastException, not the
       // missing-view message.
-      ConstraintLayout adUnitContent = (ConstraintLayout) xh.a_2.h(id, rootView);
+      ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.id.cv_icon_ads;
-      CardView cvIconAds = (CardView) xh.a_2.h(id, rootView);
+      CardView cvIconAds = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIconAds == null) {
         break missingId;
       }
 
       id = R.id.tv_icon;
-      TextView tvIcon = (TextView) xh.a_2.h(id, rootView);
+      TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bravetor.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of the dialog_bottom_sheet_update layout, whose root must be a
@@ -120,73 +120,73 @@ public final class DialogBottomSheetUpdateBinding implements ViewBinding {
     // layout. A matching ID on a view of another class throws ClassCastException.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      TextView btnSubmit = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView btnSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.frAd;
-      FrameLayout frAd = (FrameLayout) ViewUtils.findChildViewById(id, rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = R.id.img_chplay;
-      ImageView imgChplay = (ImageView) ViewUtils.findChildViewById(id, rootView);
+      ImageView imgChplay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChplay == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewUtils.findChildViewById(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivWhatNew;
-      ImageView ivWhatNew = (ImageView) ViewUtils.findChildViewById(id, rootView);
+      ImageView ivWhatNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhatNew == null) {
         break missingId;
       }
 
       id = R.id.nsvAppUpdate;
-      NestedScrollView nsvAppUpdate = (NestedScrollView) ViewUtils.findChildViewById(id, rootView);
+      NestedScrollView nsvAppUpdate = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvAppUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_ama_chatbot;
-      TextView tvAmaChatbot = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvAmaChatbot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmaChatbot == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvToUse;
-      TextView tvToUse = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvToUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToUse == null) {
         break missingId;
       }
 
       id = R.id.tvUpdate;
-      TextView tvUpdate = (TextView) ViewUtils.findChildViewById(id, rootView);
+      TextView tvUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bravetor.R;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_exit. Only bind creates instances, and it returns only after all four
@@ -75,25 +75,25 @@ public final class DialogExitBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.fr_ads_native;
-      FrameLayout frAdsNative = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdsNative = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdsNative == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_no;
-      TextView tvNo = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tv_yes;
-      TextView tvYes = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }

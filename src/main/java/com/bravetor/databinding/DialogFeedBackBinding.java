@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bravetor.R;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_feed_back. All eight children are required, so bind throws rather than
@@ -103,49 +103,49 @@ public final class DialogFeedBackBinding implements ViewBinding {
     // reported, e.g. btnSave before etSubject.
     missingId: {
       id = R.id.btnSave;
-      TextView btnSave = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.et_enter_your_feedback;
-      EditText etEnterYourFeedback = (EditText) LazyUtils.findChildViewById(id, rootView);
+      EditText etEnterYourFeedback = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEnterYourFeedback == null) {
         break missingId;
       }
 
       id = R.id.etSubject;
-      EditText etSubject = (EditText) LazyUtils.findChildViewById(id, rootView);
+      EditText etSubject = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSubject == null) {
         break missingId;
       }
 
       id = R.id.fr_ads_bottom;
-      FrameLayout frAdsBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdsBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdsBottom == null) {
         break missingId;
       }
 
       id = R.id.icDismiss;
-      ImageView icDismiss = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView icDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDismiss == null) {
         break missingId;
       }
 
       id = R.id.tvChosseYourSubject;
-      TextView tvChosseYourSubject = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvChosseYourSubject = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChosseYourSubject == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_what_tip_you_like_to_give_us;
-      TextView tvWhatTipYouLikeToGiveUs = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvWhatTipYouLikeToGiveUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatTipYouLikeToGiveUs == null) {
         break missingId;
       }

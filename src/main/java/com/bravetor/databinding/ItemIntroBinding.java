@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bravetor.R;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_intro with three required children. None of the fields can be null once
@@ -74,19 +74,19 @@ public final class ItemIntroBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgIntro;
-      AppCompatImageView imgIntro = (AppCompatImageView) LazyUtils.findChildViewById(id, rootView);
+      AppCompatImageView imgIntro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIntro == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bravetor.R;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_language. rootLanguage and getRoot() return the same view object.
@@ -67,7 +67,7 @@ public final class ItemLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_language;
-      ImageView ivLanguage = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLanguage == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ItemLanguageBinding implements ViewBinding {
       ConstraintLayout rootLanguage = (ConstraintLayout) rootView;
 
       id = R.id.tv_language;
-      TextView tvLanguage = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bravetor.R;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.rating_dialog. All seven children are required and non-null once an instance
@@ -89,25 +89,25 @@ public final class RatingDialogBinding implements ViewBinding {
     // names btn_submit.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_gotit;
-      TextView btnGotit = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView btnGotit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGotit == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      TextView btnSubmit = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView btnSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class RatingDialogBinding implements ViewBinding {
       id = R.id.rating_bar;
       // If rating_bar is some other view type, this cast throws ClassCastException before
       // tv_content and tv_title are checked.
-      RatingBar ratingBar = (RatingBar) LazyUtils.findChildViewById(id, rootView);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

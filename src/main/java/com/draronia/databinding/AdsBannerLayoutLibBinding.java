@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draronia.R;
 
-import ui.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for ads_banner_layout_lib; every field is non-null once bind returns.
@@ -67,19 +67,19 @@ public final class AdsBannerLayoutLibBinding implements ViewBinding {
         // exception.
         missingId: {
             id = R.id.container;
-            FrameLayout container = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.lineBottom;
-            View lineBottom = LazyUtils.findChildViewById(id, rootView);
+            View lineBottom = ViewBindings.findChildViewById(rootView, id);
             if (lineBottom == null) {
                 break missingId;
             }
 
             id = R.id.lineTop;
-            View lineTop = LazyUtils.findChildViewById(id, rootView);
+            View lineTop = ViewBindings.findChildViewById(rootView, id);
             if (lineTop == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.draronia.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import ui.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ads_dialog_loading: a RelativeLayout root holding one SpinKitView.
@@ -59,7 +59,7 @@ public final class AdsDialogLoadingBinding implements ViewBinding {
         // A missing spin_kit view breaks out of this block and is reported by its resource name.
         missingId: {
             id = R.id.spin_kit;
-            SpinKitView spinKit = (SpinKitView) LazyUtils.findChildViewById(id, rootView);
+            SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
             if (spinKit == null) {
                 break missingId;
             }

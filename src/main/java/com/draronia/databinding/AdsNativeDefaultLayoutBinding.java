@@ -16,7 +16,7 @@ import com.draronia.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import ui.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ads_native_default_layout; the root is a NativeAdView and the fields are its asset
@@ -93,19 +93,19 @@ public final class AdsNativeDefaultLayoutBinding implements ViewBinding {
     // name for the error, so a layout missing several views reports only the first.
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class AdsNativeDefaultLayoutBinding implements ViewBinding {
       id = R.id.ad_call_to_action;
       // The layout must declare this view as an AppCompatButton, not a plain Button, or the cast
       // throws.
-      AppCompatButton adCallToAction = (AppCompatButton) LazyUtils.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) LazyUtils.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) LazyUtils.findChildViewById(id, rootView);
+      RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.draronia.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the ads_native_default_shimmer layout, whose root must be a ShimmerFrameLayout.
@@ -90,7 +90,7 @@ public final class AdsNativeDefaultShimmerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) LazyUtils.findChildView(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
@@ -98,38 +98,38 @@ public final class AdsNativeDefaultShimmerBinding implements ViewBinding {
       id = R.id.ad_app_icon;
       // ad_app_icon must be an ImageView in this layout; any other view type makes this cast throw
       // ClassCastException.
-      ImageView adAppIcon = (ImageView) LazyUtils.findChildView(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) LazyUtils.findChildView(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
       // The call-to-action view must be an AppCompatButton subclass, or this cast throws.
-      AppCompatButton adCallToAction = (AppCompatButton) LazyUtils.findChildView(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) LazyUtils.findChildView(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) LazyUtils.findChildView(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) LazyUtils.findChildView(id, rootView);
+      RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

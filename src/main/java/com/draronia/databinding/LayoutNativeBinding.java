@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.draronia.R;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout_native layout, whose root must be a LinearLayout. All nine children
@@ -95,7 +95,7 @@ public final class LayoutNativeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) LazyUtils.findChildView(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
@@ -103,50 +103,50 @@ public final class LayoutNativeBinding implements ViewBinding {
       id = R.id.ad_app_icon;
       // In this layout ad_app_icon is bound as a TextView. The same id cast to ImageView in the
       // shimmer binding shows the two layouts must each keep their own view type.
-      TextView adAppIcon = (TextView) LazyUtils.findChildView(id, rootView);
+      TextView adAppIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) LazyUtils.findChildView(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = (TextView) LazyUtils.findChildView(id, rootView);
+      TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) LazyUtils.findChildView(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
       // ad_media must be a MediaView; any other view type under this id makes the cast throw.
-      MediaView adMedia = (MediaView) LazyUtils.findChildView(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_price;
-      TextView adPrice = (TextView) LazyUtils.findChildView(id, rootView);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      TextView adStars = (TextView) LazyUtils.findChildView(id, rootView);
+      TextView adStars = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
       id = R.id.ad_store;
-      TextView adStore = (TextView) LazyUtils.findChildView(id, rootView);
+      TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;
       }

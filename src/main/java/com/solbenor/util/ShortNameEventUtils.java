@@ -1,8 +1,6 @@
 package com.solbenor.util;
 
-import sg.Intrinsics;
-
-import zg.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortNameEventUtils {
     public static final ShortNameEventUtils INSTANCE = new ShortNameEventUtils();
@@ -15,17 +13,17 @@ public final class ShortNameEventUtils {
         Intrinsics.checkNotNullParameter(s, "activityName");
 
 // Update class names
-        s = Strings.replace(s, "Activity", "");
-        s = Strings.replace(s, "Dialog", "Dl");
-        s = Strings.replace(s, "BottomSheet", "Bsh");
+        s = s.replace("Activity", "");
+        s = s.replace("Dialog", "Dl");
+        s = s.replace("BottomSheet", "Bsh");
 
-        s = Strings.replace(s, "Language", "Lang");
-        s = Strings.replace(s, "WelcomeBack", "Wcb");
-        s = Strings.replace(s, "AppUpdate", "upt");
-        s = Strings.replace(s, "Custom", "Ct");
+        s = s.replace("Language", "Lang");
+        s = s.replace("WelcomeBack", "Wcb");
+        s = s.replace("AppUpdate", "upt");
+        s = s.replace("Custom", "Ct");
 
-        s = Strings.replace(s, "Permission", "Per");
-        s = Strings.replace(s, "Update", "Upd");
+        s = s.replace("Permission", "Per");
+        s = s.replace("Update", "Upd");
 
         return s;
 
@@ -38,30 +36,30 @@ public final class ShortNameEventUtils {
 
         // Underscores are removed first, and "fullscreen" comes before "screen". For example,
         // "ad_native_splash" becomes "adnativesplash", then "adnativeSpl", then "adNtSpl".
-        s = Strings.replace(s, "_", "");
+        s = s.replace("_", "");
 
-        s = Strings.replace(s, "fullscreen", "Fs");
-        s = Strings.replace(s, "screen", "Scr");
-        s = Strings.replace(s, "banner", "Bn");
-        s = Strings.replace(s, "collapsible", "Col");
-        s = Strings.replace(s, "adaptive", "Adapt");
-        s = Strings.replace(s, "bottom", "Bot");
-        s = Strings.replace(s, "splash", "Spl");
-        s = Strings.replace(s, "inter", "In");
-        s = Strings.replace(s, "native", "Nt");
-        s = Strings.replace(s, "language", "Lang");
-        s = Strings.replace(s, "welcomeback", "Wcb");
-        s = Strings.replace(s, "config", "Cf");
-        s = Strings.replace(s, "resume", "Rs");
-        s = Strings.replace(s, "update", "Upd");
+        s = s.replace("fullscreen", "Fs");
+        s = s.replace("screen", "Scr");
+        s = s.replace("banner", "Bn");
+        s = s.replace("collapsible", "Col");
+        s = s.replace("adaptive", "Adapt");
+        s = s.replace("bottom", "Bot");
+        s = s.replace("splash", "Spl");
+        s = s.replace("inter", "In");
+        s = s.replace("native", "Nt");
+        s = s.replace("language", "Lang");
+        s = s.replace("welcomeback", "Wcb");
+        s = s.replace("config", "Cf");
+        s = s.replace("resume", "Rs");
+        s = s.replace("update", "Upd");
 
-        s = Strings.replace(s, "exit", "Ex");
-        s = Strings.replace(s, "feedback", "fb");
-        s = Strings.replace(s, "permission", "per");
-        s = Strings.replace(s, "intro", "Int");
+        s = s.replace("exit", "Ex");
+        s = s.replace("feedback", "fb");
+        s = s.replace("permission", "per");
+        s = s.replace("intro", "Int");
 
 
-        s = Strings.replace(s, "resume", "Rs");
+        s = s.replace("resume", "Rs");
         return s;
 
     }

@@ -3,7 +3,7 @@ package com.solbenor.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All accessors share one preferences file, so keys form a single namespace across types. Reading

@@ -12,7 +12,7 @@ import com.draronia.admob.nativeAds.advance.manager.NativeAdvanceManager2
 import com.draronia.admob.nativeAds.advance.simple.SimpleNativeAdvanceManager0
 import com.obvero.a1_common_utils.ad.AdCommon
 import com.obvero.a1_common_utils.base.BaseActivity
-import com.obvero.a1_common_utils.base.BaseViewModel
+import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdInterModel
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel
 import com.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel

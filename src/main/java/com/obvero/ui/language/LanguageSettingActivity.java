@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obvero.a1_common_utils.base.BaseActivity;
-import com.obvero.a1_common_utils.base.BaseViewModel;
+import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel;
 import com.obvero.a8_app_utils.SystemUtil;
 import com.bravetor.R;
 import com.bravetor.databinding.ActivityLanguageSettingBinding;

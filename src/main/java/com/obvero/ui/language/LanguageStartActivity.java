@@ -13,7 +13,7 @@ import com.draronia.admob.nativeAds.advance.simple.SimpleNativeAdvanceManager0;
 import com.draronia.admob.resumeAds.AppOpenResumeManager;
 import com.obvero.a1_common_utils.ad.AdCommon;
 import com.obvero.a1_common_utils.base.BaseActivity;
-import com.obvero.a1_common_utils.base.BaseViewModel;
+import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel;
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdAllModel;
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdAppopenResumeModel;
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.obvero.a1_common_utils.base.BaseActivity;
-import com.obvero.a1_common_utils.base.BaseViewModel;
+import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel;
 import com.obvero.ui.splash.SplashActivity;
 import com.bravetor.databinding.ActivityNoInternetBinding;
 import com.solbenor.util.CheckInternet;

@@ -1,7 +1,6 @@
 package com.obvero.ui.splash;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +19,7 @@ import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdInterMod
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
 import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdSplashModel;
 import com.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel;
-import com.obvero.a1_common_utils.model_remote_config.screens.RemoteConfigScreenSplashModel;
+import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_remote_config.screens.RemoteConfigScreenSplashModel;
 import com.obvero.a8_app_utils.SystemUtil;
 import com.obvero.ui.language.LanguageStartActivity;
 import com.obvero.ui.no_internet.NoInternetActivity;
@@ -36,17 +35,14 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.Task;
 
+import com.google.android.ump.FormError;
+
 import java.util.Locale;
 
-import k.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.splashscreen.SplashScreen;
 
-import p8.i_2;
-
-import q3.h_2;
-
-import s1.b;
-
-public final class SplashActivity extends k_2 {
+public final class SplashActivity extends AppCompatActivity {
     private final String tag = "B9Default_SplashActivityTag";
     private final String adSplashEventName = "adSpl";
     private ActivitySplashBinding binding;
@@ -80,12 +76,8 @@ public final class SplashActivity extends k_2 {
         // splash
         FirebaseLogEventUtils.logEventScreen(this, "onCreate");
         FirebaseLogEventUtils.logEventCommonWithName(this, "onCrSpl_BeginF");
-        // The split is at API 31 (Android 12), and both branches run before super.onCreate.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            new b(this).k();
-        } else {
-            new h_2(this, 24).k();
-        }
+        // SplashScreen splits at API 31 (Android 12) itself; it must run before super.onCreate.
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         FirebaseLogEventUtils.logEventCommonWithName(this, "onCrSpl_Binding");
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
@@ -572,7 +564,7 @@ public final class SplashActivity extends k_2 {
         }
     }
 
-    private void consentResult(i_2 consentError) {
+    private void consentResult(FormError consentError) {
         // Consent has been gathered.
         FirebaseLogEventUtils.logEventAdConsent(this, "ump_SplConsent_callback");
 
@@ -582,7 +574,7 @@ public final class SplashActivity extends k_2 {
         );
 
         if (consentError != null) {
-            FirebaseLogEventUtils.logEventAdConsent(this, "ump_SplConsent_err" + consentError.a);
+            FirebaseLogEventUtils.logEventAdConsent(this, "ump_SplConsent_err" + consentError.getErrorCode());
         }
 
 

@@ -2,7 +2,7 @@ package com.solbenor.util.ext;
 
 import com.google.gson.Gson;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringExKt {
     // The reified type parameter is only available when inlined at a Kotlin call site.

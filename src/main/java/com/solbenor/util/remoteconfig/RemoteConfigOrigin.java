@@ -5,29 +5,17 @@ import android.util.Log;
 
 import com.solbenor.util.FirebaseLogEventUtils;
 import com.solbenor.util.ShortNameEventUtils;
-import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 
-import eb.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import fb.e_2;
-import fb.h_2;
-import fb.i_2;
-
-import fg.Unit;
-
-import g0.p_2;
-
-import java.util.HashSet;
-
-import org.json.JSONException;
-
-import rg.Function1;
-
-import sg.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton, so one shared INSTANCE serves every caller.
@@ -39,66 +27,23 @@ public final class RemoteConfigOrigin {
     private RemoteConfigOrigin() {
     }
 
-    // Reads the active value and notifies the listeners; without one, falls back to the default value.
+    // Reads the active value; without one, falls back to the default value. An empty string means
+    // "no value"; getConfigObject relies on this check and returns null.
     private final String getRemoteConfigString(String key) {
-        String string;
-        i_2 handler = p_2.L().h;
-        e_2 configContainer = handler.c.c();
-        if (configContainer != null) {
-            try {
-                string = configContainer.b.getString(key);
-            } catch (JSONException e) {
-                string = null;
-            }
-        } else {
-            string = null;
-        }
-        // A missing key and an unparsable value are both treated as absent and fall through to the
-        // default lookup.
-        if (string == null) {
-            String defaultString = null;
-            e_2 configContainer2 = handler.d.c();
-            if (configContainer2 != null) {
-                try {
-                    defaultString = configContainer2.b.getString(key);
-                } catch (JSONException e) {
-                    // no default value for this key
-                }
-            }
-            if (defaultString == null) {
-                Log.w("FirebaseRemoteConfig", "No value of type 'String' exists for parameter key '" + key + "'.");
-                // An empty string means "no value"; getConfigObject relies on this check and
-                // returns null.
-                return "";
-            }
-            return defaultString;
-        }
-        // Listeners are notified only when the active value was found, never for a default value
-        // or "".
-        e_2 configContainer3 = handler.c.c();
-        if (configContainer3 != null) {
-            // Holding the set's lock while iterating stops it changing mid-loop for code that
-            // locks the same set.
-            synchronized (handler.a) {
-                for (BiConsumer listener : (HashSet<BiConsumer>) handler.a) {
-                    handler.b.execute(new bb.g_2(listener, key, configContainer3, 18));
-                }
-            }
-        }
-        return string;
+        return FirebaseRemoteConfig.getInstance().getString(key);
     }
 
     /**
      * Same override as applyConfigSettings3; each init path replaces the default interval with
      * 3600.
      */
-    private static final Unit applyConfigSettings(eb.g_2 builder) {
-        builder.a = 3600L;
+    private static final Unit applyConfigSettings(FirebaseRemoteConfigSettings.Builder builder) {
+        builder.setMinimumFetchIntervalInSeconds(3600L);
         return Unit.INSTANCE;
     }
 
-    private static final Unit applyConfigSettings3(eb.g_2 builder) {
-        builder.a = 3600L;
+    private static final Unit applyConfigSettings3(FirebaseRemoteConfigSettings.Builder builder) {
+        builder.setMinimumFetchIntervalInSeconds(3600L);
         return Unit.INSTANCE;
     }
 
@@ -122,7 +67,7 @@ public final class RemoteConfigOrigin {
 
     private static final void logFetchFailure(Context context, final FetchRemoteConfigCallback fetchRemoteConfigCallback, final Exception exception) {
         FirebaseLogEventUtils.logEventCommonWithName(context, "rmcf3_fetOnFail");
-        if (exception instanceof eb.e_2) {
+        if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
             FirebaseLogEventUtils.logEventCommonWithName(context, "rmcf3_fetOnFail_Thr");
         } else {
             FirebaseLogEventUtils.logEventCommonWithName(context, "rmcf3_fetOnFail_Unk");
@@ -157,7 +102,7 @@ public final class RemoteConfigOrigin {
         String activityShortName = ShortNameEventUtils.INSTANCE.makeActivityShortName(context.getClass().getSimpleName().toString());
         if (!Intrinsics.areEqual(remoteConfigString, "")) {
             try {
-                return (T) new Gson().b(objectConvert, remoteConfigString);
+                return (T) new Gson().fromJson(remoteConfigString, objectConvert);
             } catch (Exception e) {
                 e.printStackTrace();
                 FirebaseLogEventUtils.logEventConfigModelNull(context, activityShortName, makeKeyShortName + "Ex");
@@ -169,17 +114,16 @@ public final class RemoteConfigOrigin {
     }
 
     public final void initRemoteConfig(int resource, OnCompleteListener<Boolean> listener) {
-        FirebaseRemoteConfig firebaseRemoteConfig = p_2.L();
+        FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         // Settings start from the library's default fetch interval before it is overridden.
-        eb.g_2 settingsBuilder = new eb.g_2();
-        settingsBuilder.a = h_2.j;
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         applyConfigSettings(settingsBuilder);
-        da.g_2 configSettings = new da.g_2(settingsBuilder);
+        FirebaseRemoteConfigSettings configSettings = settingsBuilder.build();
         // The returned Task is not awaited, so the following calls do not wait for the settings to
         // be applied.
-        Tasks.call(firebaseRemoteConfig.c, new bb.i_2(2, firebaseRemoteConfig, configSettings));
-        firebaseRemoteConfig.c(resource);
-        firebaseRemoteConfig.a().addOnCompleteListener(listener);
+        firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
+        firebaseRemoteConfig.setDefaultsAsync(resource);
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(listener);
     }
 
     /**
@@ -189,18 +133,17 @@ public final class RemoteConfigOrigin {
     public final void initRemoteConfig3(final Context context, int resource, final FetchRemoteConfigCallback fetchRemoteConfigCallback) {
         try {
             FirebaseLogEventUtils.logEventCommonWithName(context, "rmcf3_beginF");
-            FirebaseRemoteConfig firebaseRemoteConfig = p_2.L();
+            FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             // Settings start from the library's default fetch interval before it is overridden.
-            eb.g_2 settingsBuilder = new eb.g_2();
-            settingsBuilder.a = h_2.j;
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             applyConfigSettings3(settingsBuilder);
-            da.g_2 configSettings = new da.g_2(settingsBuilder);
-            Tasks.call(firebaseRemoteConfig.c, new bb.i_2(2, firebaseRemoteConfig, configSettings));
-            firebaseRemoteConfig.c(resource);
+            FirebaseRemoteConfigSettings configSettings = settingsBuilder.build();
+            firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
+            firebaseRemoteConfig.setDefaultsAsync(resource);
             FirebaseLogEventUtils.logEventCommonWithName(context, "rmcf3_fetStart");
             // On success, both onCompleteListener and onSuccessListener run; on failure, both
             // onCompleteListener and onFailureListener run.
-            Task<Boolean> fetchTask = firebaseRemoteConfig.a()
+            Task<Boolean> fetchTask = firebaseRemoteConfig.fetchAndActivate()
                     .addOnCompleteListener(task -> logFetchComplete(context, fetchRemoteConfigCallback, task))
                     .addOnFailureListener(exception -> logFetchFailure(context, fetchRemoteConfigCallback, exception));
             Function1<Boolean, Unit> onSuccess = result -> logFetchSuccess(context, fetchRemoteConfigCallback, result);

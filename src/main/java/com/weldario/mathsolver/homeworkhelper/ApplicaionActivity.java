@@ -6,8 +6,6 @@ import android.content.Intent;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import collections.IterableUtils;
-
 import com.draronia.admob.B9AdApplication;
 import com.draronia.admob.resumeAds.AppOpenResumeManager;
 import com.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel;
@@ -20,12 +18,11 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.List;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import startup.ContextInitializer;
+import androidx.startup.AppInitializer;
 
-import text.ReplaceUtils;
-import text.SplitUtils;
+import kotlin.text.StringsKt;
 
 public class ApplicaionActivity extends B9AdApplication {
     private boolean isRunningWelcomeback;
@@ -36,7 +33,7 @@ public class ApplicaionActivity extends B9AdApplication {
         Context baseContext = getBaseContext();
         Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
         // The base context is handed over before MobileAds is initialized.
-        ContextInitializer.init(baseContext);
+        AppInitializer.getInstance(baseContext);
         MobileAds.initialize(this);
     }
 
@@ -109,7 +106,7 @@ public class ApplicaionActivity extends B9AdApplication {
                 Locale locale = Locale.ROOT;
                 String lowerCase = not_show_screen.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                List hiddenScreens = SplitUtils.split(lowerCase, new String[]{","}, 0, 6);
+                List hiddenScreens = StringsKt.split(lowerCase, new String[]{","}, false, 0);
                 Activity currentActivity = getCurrentActivity();
                 String screenName = null;
                 // The screen name is the simple class name in lowercase with every "activity"
@@ -117,9 +114,9 @@ public class ApplicaionActivity extends B9AdApplication {
                 // comma-separated list.
                 String lowerCase2 = currentActivity != null ? currentActivity.getClass().getSimpleName().toLowerCase(locale) : null;
                 if (lowerCase2 != null) {
-                    screenName = ReplaceUtils.replace(lowerCase2, "activity", "");
+                    screenName = lowerCase2.replace("activity", "");
                 }
-                if (IterableUtils.contains(hiddenScreens, screenName)) {
+                if (hiddenScreens.contains(screenName)) {
                     return;
                 }
                 Intent intent = new Intent(this, WelcomeBackActivity.class);

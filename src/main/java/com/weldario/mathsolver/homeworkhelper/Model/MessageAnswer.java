@@ -1,6 +1,6 @@
 package com.weldario.mathsolver.homeworkhelper.Model;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable chat entry: every field is final and there are no setters, so a changed answer needs a

@@ -1,6 +1,6 @@
 package com.weldario.mathsolver.homeworkhelper.Model;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, but imageBytes is an array, so its contents can still change after

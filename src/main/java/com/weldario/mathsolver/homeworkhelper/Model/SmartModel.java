@@ -1,6 +1,6 @@
 package com.weldario.mathsolver.homeworkhelper.Model;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one calculation string, fixed at construction since the class has no setter.

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import nb.SerializedName;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable request body. Every setter repeats the constructor's null check, so no field becomes

@@ -17,7 +17,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the ID'd views of R.layout.activity_answer_scan. The constructor is
@@ -214,97 +214,97 @@ public final class ActivityAnswerScanBinding implements ViewBinding {
     // the ID whose lookup just came back null.
     missingId: {
       id = R.id.bottomSheetAnswer;
-      ConstraintLayout bottomSheetAnswer = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout bottomSheetAnswer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetAnswer == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetFound;
-      ConstraintLayout bottomSheetFound = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout bottomSheetFound = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFound == null) {
         break missingId;
       }
 
       id = R.id.btn_ask_question;
-      CustomTextViewFont700 btnAskQuestion = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont700 btnAskQuestion = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnAskQuestion == null) {
         break missingId;
       }
 
       id = R.id.btn_ask_question2;
-      CustomTextViewFont700 btnAskQuestion2 = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont700 btnAskQuestion2 = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnAskQuestion2 == null) {
         break missingId;
       }
 
       id = R.id.cl_the_img_clear;
-      ConstraintLayout clTheImgClear = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout clTheImgClear = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTheImgClear == null) {
         break missingId;
       }
 
       id = R.id.cl_warning;
-      ConstraintLayout clWarning = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout clWarning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWarning == null) {
         break missingId;
       }
 
       id = R.id.dragHandle;
-      ImageView dragHandle = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView dragHandle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.ic_back_answers;
-      ImageView icBackAnswers = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView icBackAnswers = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackAnswers == null) {
         break missingId;
       }
 
       id = R.id.img_crop;
-      ImageView imgCrop = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgCrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCrop == null) {
         break missingId;
       }
 
       id = R.id.img_no_data;
-      ImageView imgNoData = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.img_not_clear;
-      ImageView imgNotClear = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgNotClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNotClear == null) {
         break missingId;
       }
 
       id = R.id.img_so_far;
-      ImageView imgSoFar = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgSoFar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSoFar == null) {
         break missingId;
       }
 
       id = R.id.img_so_title;
-      ImageView imgSoTitle = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgSoTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSoTitle == null) {
         break missingId;
       }
 
       id = R.id.img_to_dim;
-      ImageView imgToDim = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgToDim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgToDim == null) {
         break missingId;
       }
 
       id = R.id.line;
-      ImageView line = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView line = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -314,73 +314,73 @@ public final class ActivityAnswerScanBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.recyclerViewSteps;
-      RecyclerView recyclerViewSteps = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSteps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSteps == null) {
         break missingId;
       }
 
       id = R.id.scrollViewAs;
-      ScrollView scrollViewAs = (ScrollView) LazyUtils.findChildViewById(id, rootView);
+      ScrollView scrollViewAs = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewAs == null) {
         break missingId;
       }
 
       id = R.id.the_img_clear;
-      CustomTextViewFont500 theImgClear = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 theImgClear = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (theImgClear == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      CustomTextViewFont500 tvContent = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 tvContent = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_found_title;
-      CustomTextViewFont500 tvFoundTitle = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 tvFoundTitle = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvFoundTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      CustomTextViewFont700 tvHeader = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont700 tvHeader = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_resuilt;
-      CustomTextViewFont500 tvResuilt = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 tvResuilt = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvResuilt == null) {
         break missingId;
       }
 
       id = R.id.txt_not_clear;
-      CustomTextViewFont500 txtNotClear = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 txtNotClear = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtNotClear == null) {
         break missingId;
       }
 
       id = R.id.txt_too_dim;
-      CustomTextViewFont500 txtTooDim = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 txtTooDim = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtTooDim == null) {
         break missingId;
       }
 
       id = R.id.txt_too_far;
-      CustomTextViewFont500 txtTooFar = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 txtTooFar = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtTooFar == null) {
         break missingId;
       }
 
       id = R.id.txt_too_title;
-      CustomTextViewFont500 txtTooTitle = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 txtTooTitle = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtTooTitle == null) {
         break missingId;
       }
 
       id = R.id.wait;
-      CustomTextViewFont500 wait = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 wait = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (wait == null) {
         break missingId;
       }

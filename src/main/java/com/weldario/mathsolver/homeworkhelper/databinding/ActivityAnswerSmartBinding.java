@@ -19,7 +19,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the ID'd views of R.layout.activity_answer_smart. The constructor is
@@ -186,67 +186,67 @@ public final class ActivityAnswerSmartBinding implements ViewBinding {
     // that came back null.
     missingId: {
       id = R.id.answer_txt;
-      CustomTextViewFont500 answerTxt = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 answerTxt = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (answerTxt == null) {
         break missingId;
       }
 
       id = R.id.btn_solve_another;
-      AppCompatButton btnSolveAnother = (AppCompatButton) LazyUtils.findChildViewById(id, rootView);
+      AppCompatButton btnSolveAnother = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSolveAnother == null) {
         break missingId;
       }
 
       id = R.id.constraint;
-      ConstraintLayout constraint = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.constraint_1;
-      ConstraintLayout constraint1 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraint1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint1 == null) {
         break missingId;
       }
 
       id = R.id.constraint_chat;
-      ConstraintLayout constraintChat = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraintChat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintChat == null) {
         break missingId;
       }
 
       id = R.id.ic_back_answers;
-      ImageView icBackAnswers = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView icBackAnswers = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackAnswers == null) {
         break missingId;
       }
 
       id = R.id.img_edit;
-      ImageView imgEdit = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
       id = R.id.img_thong_tin;
-      ImageView imgThongTin = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgThongTin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThongTin == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = LazyUtils.findChildViewById(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_center;
-      LinearLayout linearLayoutCenter = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout linearLayoutCenter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCenter == null) {
         break missingId;
       }
@@ -256,55 +256,55 @@ public final class ActivityAnswerSmartBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.recyclerViewStepsAnswer;
-      RecyclerView recyclerViewStepsAnswer = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewStepsAnswer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStepsAnswer == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      NestedScrollView scrollview = (NestedScrollView) LazyUtils.findChildViewById(id, rootView);
+      NestedScrollView scrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.title;
-      CustomTextViewFont700 title = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont700 title = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt_current;
-      CustomTextViewFont500 txtCurrent = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 txtCurrent = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtCurrent == null) {
         break missingId;
       }
 
       id = R.id.txt_elim;
-      CustomTextViewFont500 txtElim = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 txtElim = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtElim == null) {
         break missingId;
       }
 
       id = R.id.txt_problem;
-      TextView txtProblem = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView txtProblem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProblem == null) {
         break missingId;
       }
 
       id = R.id.txt_slution;
-      CustomTextViewFont700 txtSlution = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont700 txtSlution = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (txtSlution == null) {
         break missingId;
       }
 
       id = R.id.txt_sub;
-      CustomTextViewFont500 txtSub = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 txtSub = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtSub == null) {
         break missingId;
       }
 
       id = R.id.view_center;
-      View viewCenter = LazyUtils.findChildViewById(id, rootView);
+      View viewCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewCenter == null) {
         break missingId;
       }

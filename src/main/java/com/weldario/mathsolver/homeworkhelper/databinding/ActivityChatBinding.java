@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
-import viewutil.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a non-null reference to every view bound from the chat layout. bind either finds all of
@@ -197,77 +197,77 @@ public static ActivityChatBinding bind(@NonNull View rootView) {
 
     // A view that exists under this id but has another type throws ClassCastException here, not
     // the missing-view error.
-    ImageView actionButton = (ImageView) LazyUtils.findChildViewById(id, rootView);
+    ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (actionButton == null) {
       break missingId;
     }
 
     id = R.id.cardViewM2;
 
-    ImageView cardViewM2 = (ImageView) LazyUtils.findChildViewById(id, rootView);
+    ImageView cardViewM2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (cardViewM2 == null) {
       break missingId;
     }
 
     id = R.id.cl_qs;
 
-    ConstraintLayout clQs = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+    ConstraintLayout clQs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (clQs == null) {
       break missingId;
     }
 
     id = R.id.cl_scan;
 
-    ConstraintLayout clScan = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+    ConstraintLayout clScan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (clScan == null) {
       break missingId;
     }
 
     id = R.id.cl_translate;
 
-    ConstraintLayout clTranslate = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+    ConstraintLayout clTranslate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (clTranslate == null) {
       break missingId;
     }
 
     id = R.id.editLayout;
 
-    LinearLayout editLayout = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+    LinearLayout editLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (editLayout == null) {
       break missingId;
     }
 
     id = R.id.editTextUserInput;
 
-    EditText editTextUserInput = (EditText) LazyUtils.findChildViewById(id, rootView);
+    EditText editTextUserInput = (EditText) ViewBindings.findChildViewById(rootView, id);
     if (editTextUserInput == null) {
       break missingId;
     }
 
     id = R.id.frAdBottom;
 
-    FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+    FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (frAdBottom == null) {
       break missingId;
     }
 
     id = R.id.img_chatai;
 
-    ImageView imgChatai = (ImageView) LazyUtils.findChildViewById(id, rootView);
+    ImageView imgChatai = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (imgChatai == null) {
       break missingId;
     }
 
     id = R.id.ivBack;
 
-    ImageView ivBack = (ImageView) LazyUtils.findChildViewById(id, rootView);
+    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivBack == null) {
       break missingId;
     }
 
     id = R.id.ivHistory;
 
-    ImageView ivHistory = (ImageView) LazyUtils.findChildViewById(id, rootView);
+    ImageView ivHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivHistory == null) {
       break missingId;
     }
@@ -275,14 +275,14 @@ public static ActivityChatBinding bind(@NonNull View rootView) {
     id = R.id.line;
 
     // This is kept as a plain View, so a widget of any type with this id is accepted.
-    View line = LazyUtils.findChildViewById(id, rootView);
+    View line = ViewBindings.findChildViewById(rootView, id);
     if (line == null) {
       break missingId;
     }
 
     id = R.id.llPleaseWait;
 
-    LinearLayout llPleaseWait = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+    LinearLayout llPleaseWait = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (llPleaseWait == null) {
       break missingId;
     }
@@ -293,91 +293,91 @@ public static ActivityChatBinding bind(@NonNull View rootView) {
 
     id = R.id.mainRelativeLayout;
 
-    ConstraintLayout mainRelativeLayout = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+    ConstraintLayout mainRelativeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (mainRelativeLayout == null) {
       break missingId;
     }
 
     id = R.id.recyclerViewChat;
 
-    RecyclerView recyclerViewChat = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+    RecyclerView recyclerViewChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (recyclerViewChat == null) {
       break missingId;
     }
 
     id = R.id.scan_ic;
 
-    ImageView scanIc = (ImageView) LazyUtils.findChildViewById(id, rootView);
+    ImageView scanIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (scanIc == null) {
       break missingId;
     }
 
     id = R.id.text_title;
 
-    CustomTextViewFont500 textTitle = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+    CustomTextViewFont500 textTitle = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
     if (textTitle == null) {
       break missingId;
     }
 
     id = R.id.textViewEmpty;
 
-    CustomTextViewFont500 textViewEmpty = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+    CustomTextViewFont500 textViewEmpty = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
     if (textViewEmpty == null) {
       break missingId;
     }
 
     id = R.id.trans_ic;
 
-    ImageView transIc = (ImageView) LazyUtils.findChildViewById(id, rootView);
+    ImageView transIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (transIc == null) {
       break missingId;
     }
 
     id = R.id.tv_converter;
 
-    CustomTextViewFont500 tvConverter = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+    CustomTextViewFont500 tvConverter = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
     if (tvConverter == null) {
       break missingId;
     }
 
     id = R.id.tv_scan;
 
-    CustomTextViewFont500 tvScan = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+    CustomTextViewFont500 tvScan = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
     if (tvScan == null) {
       break missingId;
     }
 
     id = R.id.tvTitle;
 
-    CustomTextViewFont700 tvTitle = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+    CustomTextViewFont700 tvTitle = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       break missingId;
     }
 
     id = R.id.txt_qs_1;
 
-    CustomTextViewFont500 txtQs1 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+    CustomTextViewFont500 txtQs1 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
     if (txtQs1 == null) {
       break missingId;
     }
 
     id = R.id.txt_qs_2;
 
-    CustomTextViewFont500 txtQs2 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+    CustomTextViewFont500 txtQs2 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
     if (txtQs2 == null) {
       break missingId;
     }
 
     id = R.id.txt_qs_3;
 
-    CustomTextViewFont500 txtQs3 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+    CustomTextViewFont500 txtQs3 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
     if (txtQs3 == null) {
       break missingId;
     }
 
     id = R.id.txt_title_qt;
 
-    CustomTextViewFont500 txtTitleQt = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+    CustomTextViewFont500 txtTitleQt = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
     if (txtTitleQt == null) {
       break missingId;
     }

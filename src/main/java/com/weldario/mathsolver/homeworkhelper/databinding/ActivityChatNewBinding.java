@@ -17,7 +17,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every required view in the chat layout. Each view is found once, in
@@ -205,97 +205,97 @@ public final class ActivityChatNewBinding implements ViewBinding {
     // view was found.
     missingId: {
       id = R.id.actionButton;
-      ImageView actionButton = (ImageView) LazyUtils.findChildView(id, rootView);
+      ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.cal_ic;
-      ImageView calIc = (ImageView) LazyUtils.findChildView(id, rootView);
+      ImageView calIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calIc == null) {
         break missingId;
       }
 
       id = R.id.cardViewM2;
-      ImageView cardViewM2 = (ImageView) LazyUtils.findChildView(id, rootView);
+      ImageView cardViewM2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewM2 == null) {
         break missingId;
       }
 
       id = R.id.cl_cal;
-      ConstraintLayout clCal = (ConstraintLayout) LazyUtils.findChildView(id, rootView);
+      ConstraintLayout clCal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCal == null) {
         break missingId;
       }
 
       id = R.id.cl_qs;
-      ConstraintLayout clQs = (ConstraintLayout) LazyUtils.findChildView(id, rootView);
+      ConstraintLayout clQs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clQs == null) {
         break missingId;
       }
 
       id = R.id.cl_scan;
-      ConstraintLayout clScan = (ConstraintLayout) LazyUtils.findChildView(id, rootView);
+      ConstraintLayout clScan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clScan == null) {
         break missingId;
       }
 
       id = R.id.cl_translate;
-      ConstraintLayout clTranslate = (ConstraintLayout) LazyUtils.findChildView(id, rootView);
+      ConstraintLayout clTranslate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTranslate == null) {
         break missingId;
       }
 
       id = R.id.editLayout;
-      LinearLayout editLayout = (LinearLayout) LazyUtils.findChildView(id, rootView);
+      LinearLayout editLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
       id = R.id.editTextUserInput;
-      EditText editTextUserInput = (EditText) LazyUtils.findChildView(id, rootView);
+      EditText editTextUserInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextUserInput == null) {
         break missingId;
       }
 
       id = R.id.img_chatai;
-      ImageView imgChatai = (ImageView) LazyUtils.findChildView(id, rootView);
+      ImageView imgChatai = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatai == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) LazyUtils.findChildView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivHistory;
-      ImageView ivHistory = (ImageView) LazyUtils.findChildView(id, rootView);
+      ImageView ivHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = LazyUtils.findChildView(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.llPleaseWait;
-      LinearLayout llPleaseWait = (LinearLayout) LazyUtils.findChildView(id, rootView);
+      LinearLayout llPleaseWait = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPleaseWait == null) {
         break missingId;
       }
 
       id = R.id.mainRelativeLayout;
-      ConstraintLayout mainRelativeLayout = (ConstraintLayout) LazyUtils.findChildView(id, rootView);
+      ConstraintLayout mainRelativeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewChat;
-      RecyclerView recyclerViewChat = (RecyclerView) LazyUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChat == null) {
         break missingId;
       }
@@ -305,55 +305,55 @@ public final class ActivityChatNewBinding implements ViewBinding {
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = R.id.scan_ic;
-      ImageView scanIc = (ImageView) LazyUtils.findChildView(id, rootView);
+      ImageView scanIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scanIc == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      CustomTextViewFont500 textTitle = (CustomTextViewFont500) LazyUtils.findChildView(id, rootView);
+      CustomTextViewFont500 textTitle = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewEmpty;
-      CustomTextViewFont500 textViewEmpty = (CustomTextViewFont500) LazyUtils.findChildView(id, rootView);
+      CustomTextViewFont500 textViewEmpty = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmpty == null) {
         break missingId;
       }
 
       id = R.id.trans_ic;
-      ImageView transIc = (ImageView) LazyUtils.findChildView(id, rootView);
+      ImageView transIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (transIc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) LazyUtils.findChildView(id, rootView);
+      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_qs_1;
-      CustomTextViewFont500 txtQs1 = (CustomTextViewFont500) LazyUtils.findChildView(id, rootView);
+      CustomTextViewFont500 txtQs1 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtQs1 == null) {
         break missingId;
       }
 
       id = R.id.txt_qs_2;
-      CustomTextViewFont500 txtQs2 = (CustomTextViewFont500) LazyUtils.findChildView(id, rootView);
+      CustomTextViewFont500 txtQs2 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtQs2 == null) {
         break missingId;
       }
 
       id = R.id.txt_qs_3;
-      CustomTextViewFont500 txtQs3 = (CustomTextViewFont500) LazyUtils.findChildView(id, rootView);
+      CustomTextViewFont500 txtQs3 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtQs3 == null) {
         break missingId;
       }
 
       id = R.id.txt_title_qt;
-      CustomTextViewFont500 txtTitleQt = (CustomTextViewFont500) LazyUtils.findChildView(id, rootView);
+      CustomTextViewFont500 txtTitleQt = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleQt == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the converter layout's views. An instance is built only through bind, after
@@ -84,19 +84,19 @@ public final class ActivityConverterBinding implements ViewBinding {
     // breaks out of this block.
     missingId: {
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) LazyUtils.findChildView(id, rootView);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.header_converter;
-      ConstraintLayout headerConverter = (ConstraintLayout) LazyUtils.findChildView(id, rootView);
+      ConstraintLayout headerConverter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerConverter == null) {
         break missingId;
       }
 
       id = R.id.ic_back_converter;
-      ImageView icBackConverter = (ImageView) LazyUtils.findChildView(id, rootView);
+      ImageView icBackConverter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackConverter == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ActivityConverterBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) LazyUtils.findChildView(id, rootView);
+      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont400
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the history detail layout's views. Every field is non-null, because bind
@@ -122,19 +122,19 @@ public final class ActivityDetailHistoryBinding implements ViewBinding {
     // throw below.
     missingId: {
       id = R.id.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildView(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) LazyUtils.findChildView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.mainRelativeLayout;
-      ConstraintLayout mainRelativeLayout = (ConstraintLayout) LazyUtils.findChildView(id, rootView);
+      ConstraintLayout mainRelativeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainRelativeLayout == null) {
         break missingId;
       }
@@ -144,37 +144,37 @@ public final class ActivityDetailHistoryBinding implements ViewBinding {
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = R.id.textMessageBot;
-      ConstraintLayout textMessageBot = (ConstraintLayout) LazyUtils.findChildView(id, rootView);
+      ConstraintLayout textMessageBot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textMessageBot == null) {
         break missingId;
       }
 
       id = R.id.textMessageUser;
-      CustomTextViewFont500 textMessageUser = (CustomTextViewFont500) LazyUtils.findChildView(id, rootView);
+      CustomTextViewFont500 textMessageUser = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textMessageUser == null) {
         break missingId;
       }
 
       id = R.id.textTimestampBot;
-      CustomTextViewFont400 textTimestampBot = (CustomTextViewFont400) LazyUtils.findChildView(id, rootView);
+      CustomTextViewFont400 textTimestampBot = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (textTimestampBot == null) {
         break missingId;
       }
 
       id = R.id.textTimestampUser;
-      CustomTextViewFont400 textTimestampUser = (CustomTextViewFont400) LazyUtils.findChildView(id, rootView);
+      CustomTextViewFont400 textTimestampUser = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (textTimestampUser == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) LazyUtils.findChildView(id, rootView);
+      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_bot;
-      CustomTextViewFont500 txtBot = (CustomTextViewFont500) LazyUtils.findChildView(id, rootView);
+      CustomTextViewFont500 txtBot = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtBot == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_detail_scan layout. Every field is resolved
@@ -108,37 +108,37 @@ public final class ActivityDetailScanBinding implements ViewBinding {
     // A break out of this labeled block skips the return and falls through to the throw below.
     missingId: {
       id = R.id.bottomSheetAnswer;
-      ConstraintLayout bottomSheetAnswer = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout bottomSheetAnswer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetAnswer == null) {
         break missingId;
       }
 
       id = R.id.btn_ask_question2;
-      CustomTextViewFont700 btnAskQuestion2 = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont700 btnAskQuestion2 = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnAskQuestion2 == null) {
         break missingId;
       }
 
       id = R.id.dragHandle;
-      ImageView dragHandle = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView dragHandle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.ic_back_detail_can_his;
-      ImageView icBackDetailCanHis = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView icBackDetailCanHis = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackDetailCanHis == null) {
         break missingId;
       }
 
       id = R.id.img_crop_his;
-      ImageView imgCropHis = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgCropHis = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCropHis == null) {
         break missingId;
       }
@@ -147,19 +147,19 @@ public final class ActivityDetailScanBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.scrollViewHis;
-      ScrollView scrollViewHis = (ScrollView) LazyUtils.findChildViewById(id, rootView);
+      ScrollView scrollViewHis = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewHis == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      CustomTextViewFont500 tvHeader = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 tvHeader = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_resuilt;
-      CustomTextViewFont500 tvResuilt = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 tvResuilt = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvResuilt == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_guide layout. All twenty-two views are
@@ -158,55 +158,55 @@ public final class ActivityGuideBinding implements ViewBinding {
     // A break out of this labeled block skips the return and falls through to the throw below.
     missingId: {
       id = R.id.close_guide;
-      ImageView closeGuide = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView closeGuide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeGuide == null) {
         break missingId;
       }
 
       id = R.id.constraint;
-      ConstraintLayout constraint = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.constraint_1;
-      ConstraintLayout constraint1 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraint1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint1 == null) {
         break missingId;
       }
 
       id = R.id.constraint_2;
-      ConstraintLayout constraint2 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraint2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint2 == null) {
         break missingId;
       }
 
       id = R.id.constraint_3;
-      ConstraintLayout constraint3 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraint3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint3 == null) {
         break missingId;
       }
 
       id = R.id.constraint_4;
-      ConstraintLayout constraint4 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraint4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint4 == null) {
         break missingId;
       }
 
       id = R.id.constraint_5;
-      ConstraintLayout constraint5 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraint5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint5 == null) {
         break missingId;
       }
 
       id = R.id.constraint_6;
-      ConstraintLayout constraint6 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraint6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint6 == null) {
         break missingId;
       }
 
       id = R.id.constraint_7;
-      ConstraintLayout constraint7 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraint7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint7 == null) {
         break missingId;
       }
@@ -218,73 +218,73 @@ public final class ActivityGuideBinding implements ViewBinding {
       // textView10, textView11, textView12, then textView2. If both textView2 and textView10 are
       // missing, the error names textView10 because it is checked first.
       id = R.id.textView1;
-      CustomTextViewFont500 textView1 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 textView1 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      CustomTextViewFont500 textView10 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 textView10 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      CustomTextViewFont500 textView11 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 textView11 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      CustomTextViewFont500 textView12 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 textView12 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      CustomTextViewFont500 textView2 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 textView2 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      CustomTextViewFont500 textView3 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 textView3 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      CustomTextViewFont500 textView4 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 textView4 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      CustomTextViewFont500 textView5 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 textView5 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      CustomTextViewFont500 textView6 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 textView6 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      CustomTextViewFont500 textView7 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 textView7 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      CustomTextViewFont500 textView8 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 textView8 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      CustomTextViewFont500 textView9 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 textView9 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

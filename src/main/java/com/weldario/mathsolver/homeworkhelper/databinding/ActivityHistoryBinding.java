@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the four required views of the activity_history layout. There is no
@@ -74,25 +74,25 @@ public final class ActivityHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.history_txt;
-      CustomTextViewFont700 historyTxt = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont700 historyTxt = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (historyTxt == null) {
         break missingId;
       }
 
       id = R.id.ic_back_his;
-      ImageView icBackHis = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView icBackHis = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackHis == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textViewEmptyConversation;
-      TextView textViewEmptyConversation = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView textViewEmptyConversation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmptyConversation == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont600;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_history_new layout. All eight children and
@@ -103,49 +103,49 @@ public final class ActivityHistoryNewBinding implements ViewBinding {
     // A break out of this labeled block skips the return and falls through to the throw below.
     missingId: {
       id = R.id.cl_header_history;
-      ConstraintLayout clHeaderHistory = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout clHeaderHistory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeaderHistory == null) {
         break missingId;
       }
 
       id = R.id.container_his_fragment;
-      FragmentContainerView containerHisFragment = (FragmentContainerView) LazyUtils.findChildViewById(id, rootView);
+      FragmentContainerView containerHisFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerHisFragment == null) {
         break missingId;
       }
 
       id = R.id.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.his_scan;
-      CustomTextViewFont600 hisScan = (CustomTextViewFont600) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont600 hisScan = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (hisScan == null) {
         break missingId;
       }
 
       id = R.id.his_tutor;
-      CustomTextViewFont600 hisTutor = (CustomTextViewFont600) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont600 hisTutor = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (hisTutor == null) {
         break missingId;
       }
 
       id = R.id.history_txt;
-      CustomTextViewFont700 historyTxt = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont700 historyTxt = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (historyTxt == null) {
         break missingId;
       }
 
       id = R.id.ic_back_his;
-      ImageView icBackHis = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView icBackHis = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackHis == null) {
         break missingId;
       }
 
       id = R.id.ic_delete;
-      ImageView icDelete = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView icDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDelete == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_home layout. bind looks each one up once, so callers read fields
@@ -111,55 +111,55 @@ public final class ActivityHomeBinding implements ViewBinding {
     // id always holds the last id looked up, so after a break it names the view that was missing.
     missingId: {
       id = R.id.Ai_Tutor;
-      ConstraintLayout AiTutor = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout AiTutor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (AiTutor == null) {
         break missingId;
       }
 
       id = R.id.ConverterUnit;
-      ConstraintLayout ConverterUnit = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout ConverterUnit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ConverterUnit == null) {
         break missingId;
       }
 
       id = R.id.ScanToSolve;
-      ConstraintLayout ScanToSolve = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout ScanToSolve = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ScanToSolve == null) {
         break missingId;
       }
 
       id = R.id.SmartCalculator;
-      ConstraintLayout SmartCalculator = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout SmartCalculator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (SmartCalculator == null) {
         break missingId;
       }
 
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.fr_ads_home_top;
-      FrameLayout frAdsHomeTop = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdsHomeTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdsHomeTop == null) {
         break missingId;
       }
 
       id = R.id.ic_history;
-      ImageView icHistory = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView icHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icHistory == null) {
         break missingId;
       }
 
       id = R.id.ic_setting;
-      ImageView icSetting = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView icSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSetting == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_language layout, looked up once in bind. Every field is non-null
@@ -91,25 +91,25 @@ public final class ActivityLanguageBinding implements ViewBinding {
     // id tracks the most recent lookup, so after a break it identifies the absent view.
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.fr_ads_lang_bottom;
-      FrameLayout frAdsLangBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdsLangBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdsLangBottom == null) {
         break missingId;
       }
 
       id = R.id.fr_ads_lang_top;
-      FrameLayout frAdsLangTop = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdsLangTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdsLangTop == null) {
         break missingId;
       }
 
       id = R.id.imgSave;
-      ImageView imgSave = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSave == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rcvFrag;
-      RecyclerView rcvFrag = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+      RecyclerView rcvFrag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvFrag == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_main_chat layout, resolved once in bind. All fields are non-null
@@ -97,19 +97,19 @@ public final class ActivityMainChatBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivHistory;
-      ImageView ivHistory = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView ivHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class ActivityMainChatBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.mainRelativeLayout;
-      ConstraintLayout mainRelativeLayout = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout mainRelativeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) LazyUtils.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

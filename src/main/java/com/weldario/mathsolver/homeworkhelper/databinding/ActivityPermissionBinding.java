@@ -16,7 +16,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_permission layout. bind resolves them once, so every field is
@@ -118,37 +118,37 @@ public final class ActivityPermissionBinding implements ViewBinding {
     // id holds the most recent lookup, so after any break it names the child that was not found.
     missingId: {
       id = R.id.constraint_center;
-      ConstraintLayout constraintCenter = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraintCenter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintCenter == null) {
         break missingId;
       }
 
       id = R.id.constraint_top;
-      ConstraintLayout constraintTop = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraintTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTop == null) {
         break missingId;
       }
 
       id = R.id.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.img_baner;
-      ImageView imgBaner = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgBaner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBaner == null) {
         break missingId;
       }
 
       id = R.id.img_click;
-      ImageView imgClick = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgClick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClick == null) {
         break missingId;
       }
 
       id = R.id.imgSwUnSelected;
-      ImageView imgSwUnSelected = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgSwUnSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSwUnSelected == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class ActivityPermissionBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.scrollview;
-      NestedScrollView scrollview = (NestedScrollView) LazyUtils.findChildViewById(id, rootView);
+      NestedScrollView scrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.tvDevice_01;
-      CustomTextViewFont500 tvDevice01 = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 tvDevice01 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice01 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_continue;
-      CustomTextViewFont700 txtContinue = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont700 txtContinue = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (txtContinue == null) {
         break missingId;
       }

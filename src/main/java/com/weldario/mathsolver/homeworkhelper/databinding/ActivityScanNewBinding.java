@@ -17,7 +17,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.custom.CustomCropView;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_scan_new layout, each resolved once in bind. All fields are
@@ -132,43 +132,43 @@ public final class ActivityScanNewBinding implements ViewBinding {
     // that was absent.
     missingId: {
       id = R.id.cardview;
-      CardView cardview = (CardView) LazyUtils.findChildViewById(id, rootView);
+      CardView cardview = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
       }
 
       id = R.id.customCropView;
-      CustomCropView customCropView = (CustomCropView) LazyUtils.findChildViewById(id, rootView);
+      CustomCropView customCropView = (CustomCropView) ViewBindings.findChildViewById(rootView, id);
       if (customCropView == null) {
         break missingId;
       }
 
       id = R.id.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.ic_back_scan;
-      ImageView icBackScan = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView icBackScan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackScan == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.img_cap;
-      ImageView imgCap = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgCap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCap == null) {
         break missingId;
       }
 
       id = R.id.img_cap2;
-      ImageView imgCap2 = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgCap2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCap2 == null) {
         break missingId;
       }
@@ -179,31 +179,31 @@ public final class ActivityScanNewBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.open_img;
-      ImageView openImg = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView openImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openImg == null) {
         break missingId;
       }
 
       id = R.id.previewView;
-      PreviewView previewView = (PreviewView) LazyUtils.findChildViewById(id, rootView);
+      PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
       id = R.id.roate_left_img;
-      ImageView roateLeftImg = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView roateLeftImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (roateLeftImg == null) {
         break missingId;
       }
 
       id = R.id.roate_right_img;
-      ImageView roateRightImg = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView roateRightImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (roateRightImg == null) {
         break missingId;
       }
 
       id = R.id.txt_image;
-      CustomTextViewFont500 txtImage = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      CustomTextViewFont500 txtImage = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtImage == null) {
         break missingId;
       }
@@ -211,7 +211,7 @@ public final class ActivityScanNewBinding implements ViewBinding {
       // This child is kept as a plain View, so no cast is applied and any view type with this id
       // is accepted.
       id = R.id.view;
-      View view = LazyUtils.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_setting. Each view is looked up once in bind and kept in a
@@ -147,85 +147,85 @@ public final class ActivitySettingBinding implements ViewBinding {
       id = R.id.cl_default_setting;
       // A view found under the id but of another type fails this cast with ClassCastException, not
       // with the named error below.
-      ConstraintLayout clDefaultSetting = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout clDefaultSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDefaultSetting == null) {
         break missingId;
       }
 
       id = R.id.cl_feedback;
-      ConstraintLayout clFeedback = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout clFeedback = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFeedback == null) {
         break missingId;
       }
 
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.cl_language;
-      ConstraintLayout clLanguage = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout clLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLanguage == null) {
         break missingId;
       }
 
       id = R.id.cl_policy;
-      ConstraintLayout clPolicy = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout clPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPolicy == null) {
         break missingId;
       }
 
       id = R.id.cl_rating;
-      ConstraintLayout clRating = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout clRating = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRating == null) {
         break missingId;
       }
 
       id = R.id.cl_share;
-      ConstraintLayout clShare = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout clShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShare == null) {
         break missingId;
       }
 
       id = R.id.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findView(id,rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      ImageView icBack = (ImageView) LazyUtils.findView(id,rootView);
+      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.ic_feedback;
-      ImageView icFeedback = (ImageView) LazyUtils.findView(id,rootView);
+      ImageView icFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFeedback == null) {
         break missingId;
       }
 
       id = R.id.ic_language;
-      ImageView icLanguage = (ImageView) LazyUtils.findView(id,rootView);
+      ImageView icLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLanguage == null) {
         break missingId;
       }
 
       id = R.id.ic_policy;
-      ImageView icPolicy = (ImageView) LazyUtils.findView(id,rootView);
+      ImageView icPolicy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPolicy == null) {
         break missingId;
       }
 
       id = R.id.ic_rating;
-      ImageView icRating = (ImageView) LazyUtils.findView(id,rootView);
+      ImageView icRating = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icRating == null) {
         break missingId;
       }
 
       id = R.id.ic_share;
-      ImageView icShare = (ImageView) LazyUtils.findView(id,rootView);
+      ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
@@ -235,13 +235,13 @@ public final class ActivitySettingBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tv_default_setting;
-      TextView tvDefaultSetting = (TextView) LazyUtils.findView(id,rootView);
+      TextView tvDefaultSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_setting;
-      CustomTextViewFont700 tvSetting = (CustomTextViewFont700) LazyUtils.findView(id,rootView);
+      CustomTextViewFont700 tvSetting = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }

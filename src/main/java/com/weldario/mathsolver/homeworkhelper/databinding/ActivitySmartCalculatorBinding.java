@@ -22,15 +22,15 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import binding.RootBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_smart_calculator layout. An instance exists
  * only after bind has found every listed id, so no field is ever null and callers need no null
  * checks.
  */
-public final class ActivitySmartCalculatorBinding implements RootBinding {
+public final class ActivitySmartCalculatorBinding implements ViewBinding {
 
     /**
      * The layout's root view. It is the same object bind received and cast to ConstraintLayout.
@@ -314,7 +314,7 @@ public final class ActivitySmartCalculatorBinding implements RootBinding {
         // searched. Order only decides which id is reported when several are absent.
         id = R.id.addButton;
         // bind + NPE khi null
-        Button addButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button addButton = (Button) ViewBindings.findChildViewById(rootView, id);
         // A null result is treated as a missing view. The explicit throw gives a
         // NullPointerException naming the resource, in the form "<package>:id/addButton", instead
         // of a later unnamed one.
@@ -326,13 +326,13 @@ public final class ActivitySmartCalculatorBinding implements RootBinding {
         // The cast runs before the null check. If the layout gives this id to a view that is not
         // an ImageButton, bind fails with ClassCastException instead of the NullPointerException
         // below.
-        ImageButton backspaceButton = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton backspaceButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (backspaceButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.backspaceButton_1;
-        ImageButton backspaceButton1 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton backspaceButton1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (backspaceButton1 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
@@ -341,121 +341,121 @@ public final class ActivitySmartCalculatorBinding implements RootBinding {
         // so a view with that id would not be bound. The next_cursor_* groups skip the same
         // suffix.
         id = R.id.backspaceButton_3;
-        ImageButton backspaceButton3 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton backspaceButton3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (backspaceButton3 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.btn_abc1;
-        Button btnAbc1 = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button btnAbc1 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnAbc1 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.btn_abc2;
-        Button btnAbc2 = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button btnAbc2 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnAbc2 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.btn_abc3;
-        Button btnAbc3 = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button btnAbc3 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnAbc3 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.btn_ba_1;
-        Button btnBa1 = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button btnBa1 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnBa1 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.btn_ba_2;
-        Button btnBa2 = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button btnBa2 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnBa2 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.btn_ba_3;
-        Button btnBa3 = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button btnBa3 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnBa3 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.btn_gia_tri_tuyet_doi;
-        Button btnGiaTriTuyetDoi = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button btnGiaTriTuyetDoi = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnGiaTriTuyetDoi == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.btn_percent;
-        Button btnPercent = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button btnPercent = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnPercent == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.btn_phan_so;
-        Button btnPhanSo = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button btnPhanSo = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnPhanSo == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.clearButton;
-        ImageButton clearButton = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton clearButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (clearButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.constraint_1;
-        ConstraintLayout constraint1 = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+        ConstraintLayout constraint1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraint1 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.constraint_banner_1;
-        ConstraintLayout constraintBanner1 = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+        ConstraintLayout constraintBanner1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintBanner1 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.constraint_banner_2;
-        ConstraintLayout constraintBanner2 = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+        ConstraintLayout constraintBanner2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintBanner2 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.constraint_editext;
-        ConstraintLayout constraintEditext = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+        ConstraintLayout constraintEditext = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintEditext == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.constraintLayout2;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.divideButton;
-        ImageButton divideButton = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton divideButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (divideButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.eightButton;
-        Button eightButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button eightButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (eightButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.fiveButton;
-        Button fiveButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button fiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (fiveButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.fourButton;
-        Button fourButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button fourButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (fourButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
@@ -464,7 +464,7 @@ public final class ActivitySmartCalculatorBinding implements RootBinding {
         // has to stay in the layout, for example hidden through visibility, because removing it
         // makes bind throw.
         id = R.id.frAdBottom;
-        FrameLayout frAdBottom = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+        FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (frAdBottom == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
@@ -472,49 +472,49 @@ public final class ActivitySmartCalculatorBinding implements RootBinding {
         // A Guideline only positions other views, but it is required like the rest. Deleting it
         // from the layout breaks binding.
         id = R.id.guideline2;
-        Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(id, rootView);
+        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline2 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.ic_back_smartcal;
-        ImageView icBackSmartcal = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView icBackSmartcal = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icBackSmartcal == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.img_banner;
-        ImageView imgBanner = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView imgBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBanner == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.img_gui;
-        ImageView imgGui = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView imgGui = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgGui == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.img_history_delete;
-        ImageView imgHistoryDelete = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView imgHistoryDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgHistoryDelete == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.img_thong_tin;
-        ImageView imgThongTin = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView imgThongTin = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgThongTin == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.input;
-        EditText input = (EditText) ViewLookup.findChildViewById(id, rootView);
+        EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (input == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.leftParenthesisButton;
-        Button leftParenthesisButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button leftParenthesisButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (leftParenthesisButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
@@ -525,145 +525,145 @@ public final class ActivitySmartCalculatorBinding implements RootBinding {
         // main is the root itself, cast rather than searched, so it has no missing-view check. A
         // root that is not a ConstraintLayout throws ClassCastException at that cast.
         id = R.id.multiplyButton;
-        Button multiplyButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button multiplyButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (multiplyButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.next_cursor_left;
-        ImageButton nextCursorLeft = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton nextCursorLeft = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (nextCursorLeft == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.next_cursor_left_1;
-        ImageButton nextCursorLeft1 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton nextCursorLeft1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (nextCursorLeft1 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.next_cursor_left_3;
-        ImageButton nextCursorLeft3 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton nextCursorLeft3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (nextCursorLeft3 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.next_cursor_right;
-        ImageButton nextCursorRight = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton nextCursorRight = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (nextCursorRight == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.next_cursor_right_1;
-        ImageButton nextCursorRight1 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton nextCursorRight1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (nextCursorRight1 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.next_cursor_right_3;
-        ImageButton nextCursorRight3 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton nextCursorRight3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (nextCursorRight3 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.next_cursor_start;
-        ImageButton nextCursorStart = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton nextCursorStart = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (nextCursorStart == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.next_cursor_start_1;
-        ImageButton nextCursorStart1 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton nextCursorStart1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (nextCursorStart1 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.next_cursor_start_3;
-        ImageButton nextCursorStart3 = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton nextCursorStart3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (nextCursorStart3 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.nine;
-        Button nine = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button nine = (Button) ViewBindings.findChildViewById(rootView, id);
         if (nine == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.oneButton;
-        Button oneButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button oneButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (oneButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.piButton;
-        Button piButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button piButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (piButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.rightParenthesisButton;
-        Button rightParenthesisButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button rightParenthesisButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (rightParenthesisButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.scrollview;
-        NestedScrollView scrollview = (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+        NestedScrollView scrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
         if (scrollview == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.sevenButton;
-        Button sevenButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button sevenButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (sevenButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.sixButton;
-        Button sixButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button sixButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (sixButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.square;
-        Button square = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button square = (Button) ViewBindings.findChildViewById(rootView, id);
         if (square == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.squareInv;
-        ImageButton squareInv = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+        ImageButton squareInv = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (squareInv == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.subtractButton;
-        Button subtractButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button subtractButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (subtractButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.tableLayout;
-        TableLayout tableLayout = (TableLayout) ViewLookup.findChildViewById(id, rootView);
+        TableLayout tableLayout = (TableLayout) ViewBindings.findChildViewById(rootView, id);
         if (tableLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.tableLayout2;
-        TableLayout tableLayout2 = (TableLayout) ViewLookup.findChildViewById(id, rootView);
+        TableLayout tableLayout2 = (TableLayout) ViewBindings.findChildViewById(rootView, id);
         if (tableLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.tableLayout3;
-        TableLayout tableLayout3 = (TableLayout) ViewLookup.findChildViewById(id, rootView);
+        TableLayout tableLayout3 = (TableLayout) ViewBindings.findChildViewById(rootView, id);
         if (tableLayout3 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
@@ -671,43 +671,43 @@ public final class ActivitySmartCalculatorBinding implements RootBinding {
         // This id and the txt_banner_* and txt_try ids are cast to the custom font classes. A
         // plain TextView in the layout at these ids fails with ClassCastException.
         id = R.id.text;
-        CustomTextViewFont700 text = (CustomTextViewFont700) ViewLookup.findChildViewById(id, rootView);
+        CustomTextViewFont700 text = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
         if (text == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.threeButton;
-        Button threeButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button threeButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (threeButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.twoButton;
-        Button twoButton = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button twoButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (twoButton == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.txt_banner_1;
-        CustomTextViewFont500 txtBanner1 = (CustomTextViewFont500) ViewLookup.findChildViewById(id, rootView);
+        CustomTextViewFont500 txtBanner1 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
         if (txtBanner1 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.txt_banner_2;
-        CustomTextViewFont500 txtBanner2 = (CustomTextViewFont500) ViewLookup.findChildViewById(id, rootView);
+        CustomTextViewFont500 txtBanner2 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
         if (txtBanner2 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.txt_banner_3;
-        CustomTextViewFont500 txtBanner3 = (CustomTextViewFont500) ViewLookup.findChildViewById(id, rootView);
+        CustomTextViewFont500 txtBanner3 = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
         if (txtBanner3 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.txt_try;
-        CustomTextViewFont500 txtTry = (CustomTextViewFont500) ViewLookup.findChildViewById(id, rootView);
+        CustomTextViewFont500 txtTry = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
         if (txtTry == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
@@ -715,13 +715,13 @@ public final class ActivitySmartCalculatorBinding implements RootBinding {
         // txt_try_1 is cast only to TextView, so any TextView subclass in the layout satisfies it,
         // including the custom font classes.
         id = R.id.txt_try_1;
-        TextView txtTry1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+        TextView txtTry1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtTry1 == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }
 
         id = R.id.x_btn;
-        Button xBtn = (Button) ViewLookup.findChildViewById(id, rootView);
+        Button xBtn = (Button) ViewBindings.findChildViewById(rootView, id);
         if (xBtn == null) {
             throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(id));
         }

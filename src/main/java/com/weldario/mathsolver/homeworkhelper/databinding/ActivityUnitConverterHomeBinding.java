@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_unit_converter_home. Every field is final and set once by
@@ -155,103 +155,103 @@ public final class ActivityUnitConverterHomeBinding implements ViewBinding {
       id = R.id.frAdBottom;
       // A cast fails with ClassCastException, not the named exception, when the id exists but
       // belongs to a view of another type.
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findView(id,rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.fr_ads_home_top;
-      FrameLayout frAdsHomeTop = (FrameLayout) LazyUtils.findView(id,rootView);
+      FrameLayout frAdsHomeTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdsHomeTop == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      ConstraintLayout headerTitle = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout headerTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      ImageView icBack = (ImageView) LazyUtils.findView(id,rootView);
+      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.img_1;
-      ImageView img1 = (ImageView) LazyUtils.findView(id,rootView);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.item_unit_area;
-      ConstraintLayout itemUnitArea = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout itemUnitArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemUnitArea == null) {
         break missingId;
       }
 
       id = R.id.item_unit_density;
-      ConstraintLayout itemUnitDensity = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout itemUnitDensity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemUnitDensity == null) {
         break missingId;
       }
 
       id = R.id.item_unit_energy;
-      ConstraintLayout itemUnitEnergy = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout itemUnitEnergy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemUnitEnergy == null) {
         break missingId;
       }
 
       id = R.id.item_unit_length;
-      ConstraintLayout itemUnitLength = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout itemUnitLength = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemUnitLength == null) {
         break missingId;
       }
 
       id = R.id.item_unit_mass;
-      ConstraintLayout itemUnitMass = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout itemUnitMass = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemUnitMass == null) {
         break missingId;
       }
 
       id = R.id.item_unit_speed;
-      ConstraintLayout itemUnitSpeed = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout itemUnitSpeed = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemUnitSpeed == null) {
         break missingId;
       }
 
       id = R.id.item_unit_temp;
-      ConstraintLayout itemUnitTemp = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout itemUnitTemp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemUnitTemp == null) {
         break missingId;
       }
 
       id = R.id.item_unit_time;
-      ConstraintLayout itemUnitTime = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout itemUnitTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemUnitTime == null) {
         break missingId;
       }
 
       id = R.id.item_unit_volume;
-      ConstraintLayout itemUnitVolume = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout itemUnitVolume = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemUnitVolume == null) {
         break missingId;
       }
 
       id = R.id.ll_unit_1;
-      LinearLayout llUnit1 = (LinearLayout) LazyUtils.findView(id,rootView);
+      LinearLayout llUnit1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnit1 == null) {
         break missingId;
       }
 
       id = R.id.ll_unit_2;
-      LinearLayout llUnit2 = (LinearLayout) LazyUtils.findView(id,rootView);
+      LinearLayout llUnit2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnit2 == null) {
         break missingId;
       }
 
       id = R.id.ll_unit_3;
-      LinearLayout llUnit3 = (LinearLayout) LazyUtils.findView(id,rootView);
+      LinearLayout llUnit3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnit3 == null) {
         break missingId;
       }

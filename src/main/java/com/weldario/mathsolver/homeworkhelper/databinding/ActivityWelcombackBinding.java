@@ -15,7 +15,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_welcomback. It is built only through bind, which rejects a
@@ -105,25 +105,25 @@ public final class ActivityWelcombackBinding implements ViewBinding {
     // id still set to it.
     missingId: {
       id = R.id.constraint_top;
-      ConstraintLayout constraintTop = (ConstraintLayout) LazyUtils.findView(id,rootView);
+      ConstraintLayout constraintTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTop == null) {
         break missingId;
       }
 
       id = R.id.frAd;
-      FrameLayout frAd = (FrameLayout) LazyUtils.findView(id,rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) LazyUtils.findView(id,rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_wellcom_back;
-      ImageView ivWellcomBack = (ImageView) LazyUtils.findView(id,rootView);
+      ImageView ivWellcomBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWellcomBack == null) {
         break missingId;
       }
@@ -133,25 +133,25 @@ public final class ActivityWelcombackBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.title_name;
-      CustomTextViewFont700 titleName = (CustomTextViewFont700) LazyUtils.findView(id,rootView);
+      CustomTextViewFont700 titleName = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      CustomTextViewFont700 tvContinue = (CustomTextViewFont700) LazyUtils.findView(id,rootView);
+      CustomTextViewFont700 tvContinue = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) LazyUtils.findView(id,rootView);
+      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_body;
-      CustomTextViewFont500 tvTitleBody = (CustomTextViewFont500) LazyUtils.findView(id,rootView);
+      CustomTextViewFont500 tvTitleBody = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBody == null) {
         break missingId;
       }

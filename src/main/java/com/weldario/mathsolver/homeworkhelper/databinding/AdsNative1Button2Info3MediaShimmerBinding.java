@@ -17,7 +17,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of ads_native_1_button_2_info_3_media_shimmer. It exposes the same
@@ -79,31 +79,31 @@ public final class AdsNative1Button2Info3MediaShimmerBinding implements ViewBind
         // the first view that is missing. For example, a layout lacking ad_media but holding the
         // earlier five fails naming ad_media.
         int id = R.id.ConstrainInfo;
-        ConstraintLayout constraintLayout = (ConstraintLayout) LazyUtils.findViewById(id, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = R.id.ad_app_icon;
-            ImageView imageView = (ImageView) LazyUtils.findViewById(id, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.ad_body;
-                TextView textView = (TextView) LazyUtils.findViewById(id, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.ad_call_to_action;
-                    AppCompatButton appCompatButton = (AppCompatButton) LazyUtils.findViewById(id, view);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                     if (appCompatButton != null) {
                         id = R.id.ad_headline;
-                        TextView textView2 = (TextView) LazyUtils.findViewById(id, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = R.id.ad_media;
-                            MediaView mediaView = (MediaView) LazyUtils.findViewById(id, view);
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view, id);
                             if (mediaView != null) {
                                 id = R.id.ad_unit_content;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) LazyUtils.findViewById(id, view);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (constraintLayout2 != null) {
                                     id = R.id.cv_icon_ads;
-                                    CardView cardView = (CardView) LazyUtils.findViewById(id, view);
+                                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
                                     if (cardView != null) {
                                         id = R.id.tv_icon;
-                                        TextView textView3 = (TextView) LazyUtils.findViewById(id, view);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView3 != null) {
                                             // The root cast runs only after every child is found.
                                             // A root that is not a ShimmerFrameLayout throws

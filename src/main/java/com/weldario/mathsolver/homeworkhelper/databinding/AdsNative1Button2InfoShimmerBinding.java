@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to ads_native_1_button_2_info_shimmer. It has the same seven child fields as
@@ -73,25 +73,25 @@ public final class AdsNative1Button2InfoShimmerBinding implements ViewBinding {
         // names the first missing view. For example, if only tv_icon is absent, the message ends
         // with tv_icon's resource name.
         int id = R.id.ad_app_icon;
-        ImageView imageView = (ImageView) LazyUtils.findViewById(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.ad_body;
-            TextView textView = (TextView) LazyUtils.findViewById(id, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.ad_call_to_action;
-                AppCompatButton appCompatButton = (AppCompatButton) LazyUtils.findViewById(id, view);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (appCompatButton != null) {
                     id = R.id.ad_headline;
-                    TextView textView2 = (TextView) LazyUtils.findViewById(id, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = R.id.ad_unit_content;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) LazyUtils.findViewById(id, view);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (constraintLayout != null) {
                             id = R.id.cv_icon_ads;
-                            CardView cardView = (CardView) LazyUtils.findViewById(id, view);
+                            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
                             if (cardView != null) {
                                 id = R.id.tv_icon;
-                                TextView textView3 = (TextView) LazyUtils.findViewById(id, view);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView3 != null) {
                                     // The root cast happens after all lookups. A root that is not
                                     // a ShimmerFrameLayout throws ClassCastException.

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m3.a_2;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the placeholder views of ads_native_custom1_shimmer. The layout root must be a
  * ShimmerFrameLayout.
  */
-public final class AdsNativeCustom1ShimmerBinding implements a_2 {
+public final class AdsNativeCustom1ShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -71,20 +71,20 @@ public final class AdsNativeCustom1ShimmerBinding implements a_2 {
     // id holds the last looked-up view ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.headline_shimmer;
-      View headlineShimmer = LazyUtils.findChildViewById(id, rootView);
+      id = R.id.headline_shimmer;
+      View headlineShimmer = ViewBindings.findChildViewById(rootView, id);
       if (headlineShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_shimmer;
-      View mediaShimmer = LazyUtils.findChildViewById(id, rootView);
+      id = R.id.media_shimmer;
+      View mediaShimmer = ViewBindings.findChildViewById(rootView, id);
       if (mediaShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_call_to_action;
-      View shimmerCallToAction = LazyUtils.findChildViewById(id, rootView);
+      id = R.id.shimmer_call_to_action;
+      View shimmerCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCallToAction == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import m3.a_2;
-import util.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the shimmer placeholder of the fullscreen native ad. Its root is a
  * ShimmerFrameLayout, not a NativeAdView, so it cannot be handed where the ad view is expected.
  */
-public final class AdsNativeFullscreen3ShimmerBinding implements a_2 {
+public final class AdsNativeFullscreen3ShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -104,46 +104,46 @@ public final class AdsNativeFullscreen3ShimmerBinding implements a_2 {
     int id;
     // Lookups run in this order, and the first missing child is the one reported.
     missingId: {
-      id = R.ViewIds.ad_advertiser;
+      id = R.id.ad_advertiser;
       // A child with this ID but of another class fails in this cast with ClassCastException, not
       // with the missing-view message.
-      TextView adAdvertiser = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.ad_app_icon;
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_body;
-      TextView adBody = (TextView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.ad_body;
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.ad_call_to_action;
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_headline;
-      TextView adHeadline = (TextView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.ad_headline;
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_media;
-      MediaView adMedia = (MediaView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.ad_media;
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.ad_unit_content;
+      RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
@@ -152,8 +152,8 @@ public final class AdsNativeFullscreen3ShimmerBinding implements a_2 {
       // between lookups without changing which ID gets reported.
       ShimmerFrameLayout shimmerContainerNative = (ShimmerFrameLayout) rootView;
 
-      id = R.ViewIds.tv_ads;
-      TextView tvAds = (TextView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.tv_ads;
+      TextView tvAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }

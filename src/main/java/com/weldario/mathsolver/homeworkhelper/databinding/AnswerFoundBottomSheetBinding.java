@@ -14,14 +14,14 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import m3.a_2;
-import util.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the answer-found bottom sheet. All seventeen child views are required, and a single
  * missing one makes bind throw.
  */
-public final class AnswerFoundBottomSheetBinding implements a_2 {
+public final class AnswerFoundBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -155,108 +155,108 @@ public final class AnswerFoundBottomSheetBinding implements a_2 {
     // Seventeen lookups run in this order. The first one that returns null stops the rest and
     // decides which ID appears in the exception.
     missingId: {
-      id = R.ViewIds.btn_ask_question;
-      CustomTextViewFont700 btnAskQuestion = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.btn_ask_question;
+      CustomTextViewFont700 btnAskQuestion = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnAskQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_the_img_clear;
-      ConstraintLayout clTheImgClear = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.cl_the_img_clear;
+      ConstraintLayout clTheImgClear = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTheImgClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_warning;
-      ConstraintLayout clWarning = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.cl_warning;
+      ConstraintLayout clWarning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWarning == null) {
         break missingId;
       }
 
       // This layout ID is camelCase, unlike the snake_case IDs around it, and the layout must keep
       // that exact spelling.
-      id = R.ViewIds.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.frAdBottom;
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_no_data;
-      ImageView imgNoData = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.img_no_data;
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_not_clear;
-      ImageView imgNotClear = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.img_not_clear;
+      ImageView imgNotClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNotClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_so_far;
-      ImageView imgSoFar = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.img_so_far;
+      ImageView imgSoFar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSoFar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_so_title;
-      ImageView imgSoTitle = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.img_so_title;
+      ImageView imgSoTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_to_dim;
-      ImageView imgToDim = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.img_to_dim;
+      ImageView imgToDim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgToDim == null) {
         break missingId;
       }
 
-      // R.ViewIds.line is also used by other bindings. Each lookup is given its own root, so this
+      // R.id.line is also used by other bindings. Each lookup is given its own root, so this
       // returns the line inside this sheet.
-      id = R.ViewIds.line;
-      ImageView line = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.line;
+      ImageView line = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.the_img_clear;
-      CustomTextViewFont500 theImgClear = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.the_img_clear;
+      CustomTextViewFont500 theImgClear = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (theImgClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
-      CustomTextViewFont500 tvContent = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.tv_content;
+      CustomTextViewFont500 tvContent = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_found_title;
-      CustomTextViewFont700 tvFoundTitle = (CustomTextViewFont700) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.tv_found_title;
+      CustomTextViewFont700 tvFoundTitle = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvFoundTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_not_clear;
-      CustomTextViewFont500 txtNotClear = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.txt_not_clear;
+      CustomTextViewFont500 txtNotClear = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtNotClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_too_dim;
-      CustomTextViewFont500 txtTooDim = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.txt_too_dim;
+      CustomTextViewFont500 txtTooDim = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtTooDim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_too_far;
-      CustomTextViewFont500 txtTooFar = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.txt_too_far;
+      CustomTextViewFont500 txtTooFar = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtTooFar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_too_title;
-      CustomTextViewFont500 txtTooTitle = (CustomTextViewFont500) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.txt_too_title;
+      CustomTextViewFont500 txtTooTitle = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtTooTitle == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import m3.a_2;
-import util.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the area bottom sheet: a close icon, a line and a list under a LinearLayout root.
  */
-public final class BottomSheetAreaBinding implements a_2 {
+public final class BottomSheetAreaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,22 +69,22 @@ public final class BottomSheetAreaBinding implements a_2 {
     // Looks up each required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.ic_close_area;
-      ImageView icCloseArea = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.ic_close_area;
+      ImageView icCloseArea = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCloseArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
-      ImageView line = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.line;
+      ImageView line = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      // R.ViewIds.line and R.ViewIds.recyclerView are shared with the density sheet. Only the
+      // R.id.line and R.id.recyclerView are shared with the density sheet. Only the
       // close icon ID tells the two layouts apart.
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

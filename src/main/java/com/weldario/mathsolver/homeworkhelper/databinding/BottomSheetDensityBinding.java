@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import m3.a_2;
-import util.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the density bottom sheet. It has the same shape as the area sheet, with
  * ic_close_density as its only distinct ID.
  */
-public final class BottomSheetDensityBinding implements a_2 {
+public final class BottomSheetDensityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,20 +75,20 @@ public final class BottomSheetDensityBinding implements a_2 {
     int id;
     // Lookups run in this order, and the first missing child's ID is the one reported.
     missingId: {
-      id = R.ViewIds.ic_close_density;
-      ImageView icCloseDensity = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.ic_close_density;
+      ImageView icCloseDensity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCloseDensity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
-      ImageView line = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.line;
+      ImageView line = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

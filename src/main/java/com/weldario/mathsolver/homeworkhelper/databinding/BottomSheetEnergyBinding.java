@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of bottom_sheet_energy. Every field is non-null, because bind refuses
@@ -66,14 +66,14 @@ public final class BottomSheetEnergyBinding implements ViewBinding {
     public static BottomSheetEnergyBinding bind(@NonNull View view) {
         // i always holds the ID last looked up, so the exception names the first child that is
         // missing, in checking order.
-        int i = R.ViewIds.ic_close_energy;
-        ImageView imageView = (ImageView) LazyUtils.findChildViewById(i, view);
+        int i = R.id.ic_close_energy;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R.ViewIds.line;
-            ImageView imageView2 = (ImageView) LazyUtils.findChildViewById(i, view);
+            i = R.id.line;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
-                i = R.ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(i, view);
+                i = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     // The root must be a LinearLayout or this cast throws.
                     return new BottomSheetEnergyBinding((LinearLayout) view, imageView, imageView2, recyclerView);

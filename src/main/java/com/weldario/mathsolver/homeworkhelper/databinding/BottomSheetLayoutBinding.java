@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of bottom_sheet_layout, whose root is a ConstraintLayout. Four
@@ -71,17 +71,17 @@ public final class BottomSheetLayoutBinding implements ViewBinding {
     public static BottomSheetLayoutBinding bind(@NonNull View view) {
         // The four lookups run in this order and i keeps the current ID. If several are missing,
         // only the first one checked is reported.
-        int i = R.ViewIds.btn_ask_question;
-        CustomTextViewFont700 customTextViewFont700 = (CustomTextViewFont700) LazyUtils.findChildViewById(i, view);
+        int i = R.id.btn_ask_question;
+        CustomTextViewFont700 customTextViewFont700 = (CustomTextViewFont700) ViewBindings.findChildViewById(view, i);
         if (customTextViewFont700 != null) {
-            i = R.ViewIds.line;
-            ImageView imageView = (ImageView) LazyUtils.findChildViewById(i, view);
+            i = R.id.line;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R.ViewIds.recyclerViewSteps;
-                RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(i, view);
+                i = R.id.recyclerViewSteps;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
-                    i = R.ViewIds.tv_header;
-                    CustomTextViewFont700 customTextViewFont7002 = (CustomTextViewFont700) LazyUtils.findChildViewById(i, view);
+                    i = R.id.tv_header;
+                    CustomTextViewFont700 customTextViewFont7002 = (CustomTextViewFont700) ViewBindings.findChildViewById(view, i);
                     if (customTextViewFont7002 != null) {
                         // The root must be a ConstraintLayout, or this cast throws instead of the
                         // missing-view exception.

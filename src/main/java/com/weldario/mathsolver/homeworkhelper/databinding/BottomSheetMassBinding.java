@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of bottom_sheet_mass. An instance exists only when all three children
@@ -65,14 +65,14 @@ public final class BottomSheetMassBinding implements ViewBinding {
     public static BottomSheetMassBinding bind(@NonNull View view) {
         // i is overwritten before each lookup, so when one fails it still names the view that was
         // not found.
-        int i = R.ViewIds.ic_close_mass;
-        ImageView imageView = (ImageView) LazyUtils.findChildViewById(i, view);
+        int i = R.id.ic_close_mass;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R.ViewIds.line;
-            ImageView imageView2 = (ImageView) LazyUtils.findChildViewById(i, view);
+            i = R.id.line;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
-                i = R.ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(i, view);
+                i = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     // This cast requires the layout's root to be a LinearLayout.
                     return new BottomSheetMassBinding((LinearLayout) view, imageView, imageView2, recyclerView);

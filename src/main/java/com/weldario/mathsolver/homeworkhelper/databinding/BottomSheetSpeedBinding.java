@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of bottom_sheet_speed. bind either finds every listed child or
@@ -65,14 +65,14 @@ public final class BottomSheetSpeedBinding implements ViewBinding {
     public static BottomSheetSpeedBinding bind(@NonNull View view) {
         // Lookups run in field order, and i tracks the current one, so the error message reports
         // the first absent ID.
-        int i = R.ViewIds.ic_close_speed;
-        ImageView imageView = (ImageView) LazyUtils.findChildViewById(i, view);
+        int i = R.id.ic_close_speed;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R.ViewIds.line;
-            ImageView imageView2 = (ImageView) LazyUtils.findChildViewById(i, view);
+            i = R.id.line;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
-                i = R.ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(i, view);
+                i = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     // A root that is not a LinearLayout makes this cast throw.
                     return new BottomSheetSpeedBinding((LinearLayout) view, imageView, imageView2, recyclerView);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of bottom_sheet_temp. Construction goes only through bind, which
@@ -65,14 +65,14 @@ public final class BottomSheetTempBinding implements ViewBinding {
     public static BottomSheetTempBinding bind(@NonNull View view) {
         // i records which ID is being resolved, so a failure message names exactly the missing
         // child.
-        int i = R.ViewIds.ic_close_temp;
-        ImageView imageView = (ImageView) LazyUtils.findChildViewById(i, view);
+        int i = R.id.ic_close_temp;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R.ViewIds.line;
-            ImageView imageView2 = (ImageView) LazyUtils.findChildViewById(i, view);
+            i = R.id.line;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
-                i = R.ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(i, view);
+                i = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     // The root view has to be a LinearLayout for this cast.
                     return new BottomSheetTempBinding((LinearLayout) view, imageView, imageView2, recyclerView);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of bottom_sheet_time. All three children are required, and bind
@@ -65,14 +65,14 @@ public final class BottomSheetTimeBinding implements ViewBinding {
     public static BottomSheetTimeBinding bind(@NonNull View view) {
         // Because i is updated before every lookup, the thrown message always matches the view
         // that failed.
-        int i = R.ViewIds.ic_close_time;
-        ImageView imageView = (ImageView) LazyUtils.findChildViewById(i, view);
+        int i = R.id.ic_close_time;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R.ViewIds.line;
-            ImageView imageView2 = (ImageView) LazyUtils.findChildViewById(i, view);
+            i = R.id.line;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
-                i = R.ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(i, view);
+                i = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     // The cast assumes the root is a LinearLayout.
                     return new BottomSheetTimeBinding((LinearLayout) view, imageView, imageView2, recyclerView);

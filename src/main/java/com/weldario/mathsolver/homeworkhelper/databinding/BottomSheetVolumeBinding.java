@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of bottom_sheet_volume. bind guarantees each field refers to a child
@@ -64,14 +64,14 @@ public final class BottomSheetVolumeBinding implements ViewBinding {
     @NonNull
     public static BottomSheetVolumeBinding bind(@NonNull View view) {
         // i is reassigned before each lookup, so whichever lookup fails is the one reported.
-        int i = R.ViewIds.ic_close_volume;
-        ImageView imageView = (ImageView) LazyUtils.findChildViewById(i, view);
+        int i = R.id.ic_close_volume;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R.ViewIds.line;
-            ImageView imageView2 = (ImageView) LazyUtils.findChildViewById(i, view);
+            i = R.id.line;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
-                i = R.ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(i, view);
+                i = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     // This cast holds only while the root is a LinearLayout.
                     return new BottomSheetVolumeBinding((LinearLayout) view, imageView, imageView2, recyclerView);

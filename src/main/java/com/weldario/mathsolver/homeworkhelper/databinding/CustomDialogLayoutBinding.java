@@ -13,7 +13,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of custom_dialog_layout. Two CustomTextViewFont700 buttons and two
@@ -70,17 +70,17 @@ public final class CustomDialogLayoutBinding implements ViewBinding {
     public static CustomDialogLayoutBinding bind(@NonNull View view) {
         // i is set before each of the four lookups, so when one comes back null the exception
         // names that ID. Earlier successful lookups are discarded.
-        int i = R.ViewIds.btn_cancel_st;
-        CustomTextViewFont700 customTextViewFont700 = (CustomTextViewFont700) LazyUtils.findChildViewById(i, view);
+        int i = R.id.btn_cancel_st;
+        CustomTextViewFont700 customTextViewFont700 = (CustomTextViewFont700) ViewBindings.findChildViewById(view, i);
         if (customTextViewFont700 != null) {
-            i = R.ViewIds.btn_gotosettings;
-            CustomTextViewFont700 customTextViewFont7002 = (CustomTextViewFont700) LazyUtils.findChildViewById(i, view);
+            i = R.id.btn_gotosettings;
+            CustomTextViewFont700 customTextViewFont7002 = (CustomTextViewFont700) ViewBindings.findChildViewById(view, i);
             if (customTextViewFont7002 != null) {
-                i = R.ViewIds.dialogMessage;
-                CustomTextViewFont500 customTextViewFont500 = (CustomTextViewFont500) LazyUtils.findChildViewById(i, view);
+                i = R.id.dialogMessage;
+                CustomTextViewFont500 customTextViewFont500 = (CustomTextViewFont500) ViewBindings.findChildViewById(view, i);
                 if (customTextViewFont500 != null) {
-                    i = R.ViewIds.dialogTitle;
-                    CustomTextViewFont500 customTextViewFont5002 = (CustomTextViewFont500) LazyUtils.findChildViewById(i, view);
+                    i = R.id.dialogTitle;
+                    CustomTextViewFont500 customTextViewFont5002 = (CustomTextViewFont500) ViewBindings.findChildViewById(view, i);
                     if (customTextViewFont5002 != null) {
                         // The buttons and texts are passed in lookup order. The root must be a
                         // ConstraintLayout for the cast to succeed.

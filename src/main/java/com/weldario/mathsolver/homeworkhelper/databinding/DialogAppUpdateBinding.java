@@ -16,7 +16,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_app_update. Every field is final and non-null, because bind throws
@@ -120,13 +120,13 @@ public final class DialogAppUpdateBinding implements ViewBinding {
     // searched.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = LazyUtils.findView(id, rootView);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      CustomTextViewFont700 btnSubmit = LazyUtils.findView(id, rootView);
+      CustomTextViewFont700 btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -136,55 +136,55 @@ public final class DialogAppUpdateBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.ic_logo;
-      ImageView icLogo = LazyUtils.findView(id, rootView);
+      ImageView icLogo = ViewBindings.findChildViewById(rootView, id);
       if (icLogo == null) {
         break missingId;
       }
 
       id = R.id.img_chplay;
-      ImageView imgChplay = LazyUtils.findView(id, rootView);
+      ImageView imgChplay = ViewBindings.findChildViewById(rootView, id);
       if (imgChplay == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      CardView ivLogo = LazyUtils.findView(id, rootView);
+      CardView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivWhatNew;
-      ImageView ivWhatNew = LazyUtils.findView(id, rootView);
+      ImageView ivWhatNew = ViewBindings.findChildViewById(rootView, id);
       if (ivWhatNew == null) {
         break missingId;
       }
 
       id = R.id.tv_ama_chatbot;
-      CustomTextViewFont700 tvAmaChatbot = LazyUtils.findView(id, rootView);
+      CustomTextViewFont700 tvAmaChatbot = ViewBindings.findChildViewById(rootView, id);
       if (tvAmaChatbot == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      CustomTextViewFont500 tvContent = LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont500 tvTitle = LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvToUse;
-      CustomTextViewFont500 tvToUse = LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 tvToUse = ViewBindings.findChildViewById(rootView, id);
       if (tvToUse == null) {
         break missingId;
       }
 
       id = R.id.tvUpdate;
-      CustomTextViewFont700 tvUpdate = LazyUtils.findView(id, rootView);
+      CustomTextViewFont700 tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }

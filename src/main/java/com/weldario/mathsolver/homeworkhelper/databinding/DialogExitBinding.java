@@ -15,7 +15,7 @@ import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont400
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_exit. The root doubles as the container field, and every field is
@@ -91,31 +91,31 @@ public final class DialogExitBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.fr_ads_native;
-      FrameLayout frAdsNative = LazyUtils.findView(id, rootView);
+      FrameLayout frAdsNative = ViewBindings.findChildViewById(rootView, id);
       if (frAdsNative == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      CustomTextViewFont400 tvContent = LazyUtils.findView(id, rootView);
+      CustomTextViewFont400 tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_no;
-      CustomTextViewFont500 tvNo = LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont700 tvTitle = LazyUtils.findView(id, rootView);
+      CustomTextViewFont700 tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_yes;
-      CustomTextViewFont500 tvYes = LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_feed_back. All fields are final and non-null, assigned once after
@@ -94,43 +94,43 @@ public final class DialogFeedBackBinding implements ViewBinding {
     // labels.
     missingId: {
       id = R.id.btnSave;
-      CustomTextViewFont700 btnSave = LazyUtils.findView(id, rootView);
+      CustomTextViewFont700 btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.et_enter_your_feedback;
-      EditText etEnterYourFeedback = LazyUtils.findView(id, rootView);
+      EditText etEnterYourFeedback = ViewBindings.findChildViewById(rootView, id);
       if (etEnterYourFeedback == null) {
         break missingId;
       }
 
       id = R.id.etSubject;
-      EditText etSubject = LazyUtils.findView(id, rootView);
+      EditText etSubject = ViewBindings.findChildViewById(rootView, id);
       if (etSubject == null) {
         break missingId;
       }
 
       id = R.id.icDismiss;
-      ImageView icDismiss = LazyUtils.findView(id, rootView);
+      ImageView icDismiss = ViewBindings.findChildViewById(rootView, id);
       if (icDismiss == null) {
         break missingId;
       }
 
       id = R.id.tvChosseYourSubject;
-      CustomTextViewFont700 tvChosseYourSubject = LazyUtils.findView(id, rootView);
+      CustomTextViewFont700 tvChosseYourSubject = ViewBindings.findChildViewById(rootView, id);
       if (tvChosseYourSubject == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      CustomTextViewFont700 tvHeader = LazyUtils.findView(id, rootView);
+      CustomTextViewFont700 tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_what_tip_you_like_to_give_us;
-      CustomTextViewFont700 tvWhatTipYouLikeToGiveUs = LazyUtils.findView(id, rootView);
+      CustomTextViewFont700 tvWhatTipYouLikeToGiveUs = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatTipYouLikeToGiveUs == null) {
         break missingId;
       }

@@ -15,13 +15,14 @@ import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont400
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_report, all of them required. An instance exists only after
  * every child below has been found under the root.
  */
-public final class DialogReportBinding implements a_2 {
+public final class DialogReportBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -112,61 +113,61 @@ public final class DialogReportBinding implements a_2 {
             id = R.id.btnSave;
             // If a child has this id but is a different type, the cast throws ClassCastException
             // instead of reaching the missing-view error.
-            CustomTextViewFont700 btnSave = (CustomTextViewFont700) xh.a_2.h(id, rootView);
+            CustomTextViewFont700 btnSave = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
             id = R.id.et_enter_your_feedback;
-            EditText etEnterYourFeedback = (EditText) xh.a_2.h(id, rootView);
+            EditText etEnterYourFeedback = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etEnterYourFeedback == null) {
                 break missingId;
             }
 
             id = R.id.etSubject;
-            EditText etSubject = (EditText) xh.a_2.h(id, rootView);
+            EditText etSubject = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSubject == null) {
                 break missingId;
             }
 
             id = R.id.icDismiss;
-            ImageView icDismiss = (ImageView) xh.a_2.h(id, rootView);
+            ImageView icDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icDismiss == null) {
                 break missingId;
             }
 
             id = R.id.ic_report;
-            ImageView icReport = (ImageView) xh.a_2.h(id, rootView);
+            ImageView icReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icReport == null) {
                 break missingId;
             }
 
             id = R.id.tvChosseYourSubject;
-            CustomTextViewFont500 tvChosseYourSubject = (CustomTextViewFont500) xh.a_2.h(id, rootView);
+            CustomTextViewFont500 tvChosseYourSubject = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
             if (tvChosseYourSubject == null) {
                 break missingId;
             }
 
             id = R.id.tv_error;
-            CustomTextViewFont400 tvError = (CustomTextViewFont400) xh.a_2.h(id, rootView);
+            CustomTextViewFont400 tvError = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }
 
             id = R.id.tv_error_content;
-            CustomTextViewFont400 tvErrorContent = (CustomTextViewFont400) xh.a_2.h(id, rootView);
+            CustomTextViewFont400 tvErrorContent = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorContent == null) {
                 break missingId;
             }
 
             id = R.id.tvHeader;
-            CustomTextViewFont700 tvHeader = (CustomTextViewFont700) xh.a_2.h(id, rootView);
+            CustomTextViewFont700 tvHeader = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
 
             id = R.id.tv_what_tip_you_like_to_give_us;
-            CustomTextViewFont700 tvWhatTipYouLikeToGiveUs = (CustomTextViewFont700) xh.a_2.h(id, rootView);
+            CustomTextViewFont700 tvWhatTipYouLikeToGiveUs = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
             if (tvWhatTipYouLikeToGiveUs == null) {
                 break missingId;
             }

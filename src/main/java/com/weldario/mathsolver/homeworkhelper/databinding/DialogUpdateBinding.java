@@ -13,13 +13,14 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_update. The container field and getRoot() refer to the same
  * ConstraintLayout.
  */
-public final class DialogUpdateBinding implements a_2 {
+public final class DialogUpdateBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -83,13 +84,13 @@ public final class DialogUpdateBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.btn_cancel;
-            CustomTextViewFont500 btnCancel = (CustomTextViewFont500) xh.a_2.h(id, rootView);
+            CustomTextViewFont500 btnCancel = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btn_submit;
-            CustomTextViewFont500 btnSubmit = (CustomTextViewFont500) xh.a_2.h(id, rootView);
+            CustomTextViewFont500 btnSubmit = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
@@ -100,19 +101,19 @@ public final class DialogUpdateBinding implements a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.frAd;
-            FrameLayout frAd = (FrameLayout) xh.a_2.h(id, rootView);
+            FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frAd == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            CustomTextViewFont500 tvContent = (CustomTextViewFont500) xh.a_2.h(id, rootView);
+            CustomTextViewFont500 tvContent = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            CustomTextViewFont700 tvTitle = (CustomTextViewFont700) xh.a_2.h(id, rootView);
+            CustomTextViewFont700 tvTitle = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

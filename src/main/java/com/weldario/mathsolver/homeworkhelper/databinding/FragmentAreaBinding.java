@@ -16,13 +16,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_area: twelve Button fields plus ten other children, all
  * twenty-two required. If any one is absent, bind throws and no instance is created.
  */
-public final class FragmentAreaBinding implements a_2 {
+public final class FragmentAreaBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -163,91 +164,91 @@ public final class FragmentAreaBinding implements a_2 {
             id = R.id.btn_delete;
             // If a child has this id but is not a Button, the cast throws ClassCastException, not
             // the missing-view NullPointerException.
-            Button btnDelete = (Button) xh.a_2.h(id, rootView);
+            Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.btn_eight;
-            Button btnEight = (Button) xh.a_2.h(id, rootView);
+            Button btnEight = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnEight == null) {
                 break missingId;
             }
 
             id = R.id.btn_five;
-            Button btnFive = (Button) xh.a_2.h(id, rootView);
+            Button btnFive = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnFive == null) {
                 break missingId;
             }
 
             id = R.id.btn_fouth;
-            Button btnFouth = (Button) xh.a_2.h(id, rootView);
+            Button btnFouth = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnFouth == null) {
                 break missingId;
             }
 
             id = R.id.btn_nine;
-            Button btnNine = (Button) xh.a_2.h(id, rootView);
+            Button btnNine = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnNine == null) {
                 break missingId;
             }
 
             id = R.id.btn_one;
-            Button btnOne = (Button) xh.a_2.h(id, rootView);
+            Button btnOne = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnOne == null) {
                 break missingId;
             }
 
             id = R.id.btn_point;
-            Button btnPoint = (Button) xh.a_2.h(id, rootView);
+            Button btnPoint = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnPoint == null) {
                 break missingId;
             }
 
             id = R.id.btn_seven;
-            Button btnSeven = (Button) xh.a_2.h(id, rootView);
+            Button btnSeven = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSeven == null) {
                 break missingId;
             }
 
             id = R.id.btn_six;
-            Button btnSix = (Button) xh.a_2.h(id, rootView);
+            Button btnSix = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSix == null) {
                 break missingId;
             }
 
             id = R.id.btn_three;
-            Button btnThree = (Button) xh.a_2.h(id, rootView);
+            Button btnThree = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnThree == null) {
                 break missingId;
             }
 
             id = R.id.btn_two;
-            Button btnTwo = (Button) xh.a_2.h(id, rootView);
+            Button btnTwo = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnTwo == null) {
                 break missingId;
             }
 
             id = R.id.btn_zezo;
-            Button btnZezo = (Button) xh.a_2.h(id, rootView);
+            Button btnZezo = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnZezo == null) {
                 break missingId;
             }
 
             id = R.id.choose_1;
-            ConstraintLayout choose1 = (ConstraintLayout) xh.a_2.h(id, rootView);
+            ConstraintLayout choose1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (choose1 == null) {
                 break missingId;
             }
 
             id = R.id.editTextValue;
-            EditText editTextValue = (EditText) xh.a_2.h(id, rootView);
+            EditText editTextValue = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextValue == null) {
                 break missingId;
             }
 
             id = R.id.frAdBottom;
-            FrameLayout frAdBottom = (FrameLayout) xh.a_2.h(id, rootView);
+            FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frAdBottom == null) {
                 break missingId;
             }
@@ -255,43 +256,43 @@ public final class FragmentAreaBinding implements a_2 {
             id = R.id.guideline1;
             // A Guideline has an id like any other child, so it is required here too. Removing it
             // from the layout makes bind fail even though it draws nothing.
-            Guideline guideline1 = (Guideline) xh.a_2.h(id, rootView);
+            Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline1 == null) {
                 break missingId;
             }
 
             id = R.id.ic_swap;
-            ImageView icSwap = (ImageView) xh.a_2.h(id, rootView);
+            ImageView icSwap = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icSwap == null) {
                 break missingId;
             }
 
             id = R.id.image_from;
-            ImageView imageFrom = (ImageView) xh.a_2.h(id, rootView);
+            ImageView imageFrom = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFrom == null) {
                 break missingId;
             }
 
             id = R.id.image_to;
-            ImageView imageTo = (ImageView) xh.a_2.h(id, rootView);
+            ImageView imageTo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTo == null) {
                 break missingId;
             }
 
             id = R.id.spinnerFrom;
-            TextView spinnerFrom = (TextView) xh.a_2.h(id, rootView);
+            TextView spinnerFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (spinnerFrom == null) {
                 break missingId;
             }
 
             id = R.id.spinnerTo;
-            TextView spinnerTo = (TextView) xh.a_2.h(id, rootView);
+            TextView spinnerTo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (spinnerTo == null) {
                 break missingId;
             }
 
             id = R.id.textViewResult;
-            TextView textViewResult = (TextView) xh.a_2.h(id, rootView);
+            TextView textViewResult = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewResult == null) {
                 break missingId;
             }

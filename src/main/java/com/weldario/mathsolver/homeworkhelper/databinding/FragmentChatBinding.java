@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_chat. Every field is non-null, because
@@ -174,49 +174,49 @@ public final class FragmentChatBinding implements ViewBinding {
     // view that was not found; views after it are never searched.
     missingId: {
       id = R.id.actionButton;
-      ImageView actionButton = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.cardViewM2;
-      ImageView cardViewM2 = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView cardViewM2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewM2 == null) {
         break missingId;
       }
 
       id = R.id.cl_qs;
-      ConstraintLayout clQs = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout clQs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clQs == null) {
         break missingId;
       }
 
       id = R.id.cl_scan;
-      ConstraintLayout clScan = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout clScan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clScan == null) {
         break missingId;
       }
 
       id = R.id.cl_translate;
-      ConstraintLayout clTranslate = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout clTranslate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTranslate == null) {
         break missingId;
       }
 
       id = R.id.editLayout;
-      LinearLayout editLayout = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout editLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
       id = R.id.editTextUserInput;
-      EditText editTextUserInput = (EditText) LazyUtils.findChildViewById(id, rootView);
+      EditText editTextUserInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextUserInput == null) {
         break missingId;
       }
 
       id = R.id.img_chatai;
-      ImageView imgChatai = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgChatai = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatai == null) {
         break missingId;
       }
@@ -224,19 +224,19 @@ public final class FragmentChatBinding implements ViewBinding {
       id = R.id.line;
       // Declared as a plain View in the layout binding, so no cast is applied and any view type
       // under this ID is accepted.
-      View line = LazyUtils.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.llPleaseWait;
-      LinearLayout llPleaseWait = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout llPleaseWait = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPleaseWait == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewChat;
-      RecyclerView recyclerViewChat = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChat == null) {
         break missingId;
       }
@@ -246,61 +246,61 @@ public final class FragmentChatBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.scan_ic;
-      ImageView scanIc = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView scanIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scanIc == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewEmpty;
-      TextView textViewEmpty = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView textViewEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmpty == null) {
         break missingId;
       }
 
       id = R.id.trans_ic;
-      ImageView transIc = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView transIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (transIc == null) {
         break missingId;
       }
 
       id = R.id.tv_converter;
-      TextView tvConverter = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvConverter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConverter == null) {
         break missingId;
       }
 
       id = R.id.tv_scan;
-      TextView tvScan = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView tvScan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }
 
       id = R.id.txt_qs_1;
-      TextView txtQs1 = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView txtQs1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQs1 == null) {
         break missingId;
       }
 
       id = R.id.txt_qs_2;
-      TextView txtQs2 = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView txtQs2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQs2 == null) {
         break missingId;
       }
 
       id = R.id.txt_qs_3;
-      TextView txtQs3 = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView txtQs3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQs3 == null) {
         break missingId;
       }
 
       id = R.id.txt_title_qt;
-      TextView txtTitleQt = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView txtTitleQt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleQt == null) {
         break missingId;
       }

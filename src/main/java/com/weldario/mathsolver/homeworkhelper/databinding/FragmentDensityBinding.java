@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_density: twelve buttons, two choose
@@ -175,97 +175,97 @@ public final class FragmentDensityBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.btn_delete;
-      Button btnDelete = (Button) LazyUtils.findChildViewById(id, rootView);
+      Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_eight;
-      Button btnEight = (Button) LazyUtils.findChildViewById(id, rootView);
+      Button btnEight = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEight == null) {
         break missingId;
       }
 
       id = R.id.btn_five;
-      Button btnFive = (Button) LazyUtils.findChildViewById(id, rootView);
+      Button btnFive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFive == null) {
         break missingId;
       }
 
       id = R.id.btn_fouth;
-      Button btnFouth = (Button) LazyUtils.findChildViewById(id, rootView);
+      Button btnFouth = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFouth == null) {
         break missingId;
       }
 
       id = R.id.btn_nine;
-      Button btnNine = (Button) LazyUtils.findChildViewById(id, rootView);
+      Button btnNine = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNine == null) {
         break missingId;
       }
 
       id = R.id.btn_one;
-      Button btnOne = (Button) LazyUtils.findChildViewById(id, rootView);
+      Button btnOne = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOne == null) {
         break missingId;
       }
 
       id = R.id.btn_point;
-      Button btnPoint = (Button) LazyUtils.findChildViewById(id, rootView);
+      Button btnPoint = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPoint == null) {
         break missingId;
       }
 
       id = R.id.btn_seven;
-      Button btnSeven = (Button) LazyUtils.findChildViewById(id, rootView);
+      Button btnSeven = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSeven == null) {
         break missingId;
       }
 
       id = R.id.btn_six;
-      Button btnSix = (Button) LazyUtils.findChildViewById(id, rootView);
+      Button btnSix = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSix == null) {
         break missingId;
       }
 
       id = R.id.btn_three;
-      Button btnThree = (Button) LazyUtils.findChildViewById(id, rootView);
+      Button btnThree = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnThree == null) {
         break missingId;
       }
 
       id = R.id.btn_two;
-      Button btnTwo = (Button) LazyUtils.findChildViewById(id, rootView);
+      Button btnTwo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTwo == null) {
         break missingId;
       }
 
       id = R.id.btn_zezo;
-      Button btnZezo = (Button) LazyUtils.findChildViewById(id, rootView);
+      Button btnZezo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnZezo == null) {
         break missingId;
       }
 
       id = R.id.choose_1;
-      ConstraintLayout choose1 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout choose1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (choose1 == null) {
         break missingId;
       }
 
       id = R.id.choose_2;
-      ConstraintLayout choose2 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout choose2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (choose2 == null) {
         break missingId;
       }
 
       id = R.id.editTextValue;
-      EditText editTextValue = (EditText) LazyUtils.findChildViewById(id, rootView);
+      EditText editTextValue = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextValue == null) {
         break missingId;
       }
 
       id = R.id.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
@@ -273,25 +273,25 @@ public final class FragmentDensityBinding implements ViewBinding {
       id = R.id.guideline1;
       // The guideline only positions other views, but it is still a required child. Removing it
       // from the layout makes bind throw.
-      Guideline guideline1 = (Guideline) LazyUtils.findChildViewById(id, rootView);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.ic_swap;
-      ImageView icSwap = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView icSwap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSwap == null) {
         break missingId;
       }
 
       id = R.id.image_from;
-      ImageView imageFrom = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imageFrom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFrom == null) {
         break missingId;
       }
 
       id = R.id.image_to;
-      ImageView imageTo = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imageTo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTo == null) {
         break missingId;
       }
@@ -299,19 +299,19 @@ public final class FragmentDensityBinding implements ViewBinding {
       id = R.id.spinnerFrom;
       // spinnerFrom and spinnerTo are bound as TextView. The layout must declare a TextView or a
       // subclass under these IDs, or the cast throws ClassCastException.
-      TextView spinnerFrom = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView spinnerFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerFrom == null) {
         break missingId;
       }
 
       id = R.id.spinnerTo;
-      TextView spinnerTo = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView spinnerTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerTo == null) {
         break missingId;
       }
 
       id = R.id.textViewResult;
-      TextView textViewResult = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView textViewResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewResult == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.fragment_his_scan. The root must be a RelativeLayout, and all four
@@ -76,19 +76,19 @@ public final class FragmentHisScanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adContainerView;
-      LinearLayout adContainerView = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout adContainerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainerView == null) {
         break missingId;
       }
 
       id = R.id.ic_no_data;
-      ImageView icNoData = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView icNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNoData == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentHisScanBinding implements ViewBinding {
       // In this layout the empty-state id is a ConstraintLayout, so the cast must match this
       // layout, not others that reuse the id.
       id = R.id.textViewEmptyConversation;
-      ConstraintLayout textViewEmptyConversation = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout textViewEmptyConversation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmptyConversation == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.fragment_his_tutor. The root must be a RelativeLayout, and all six
@@ -86,32 +86,32 @@ public final class FragmentHisTutorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adContainerView;
-      LinearLayout adContainerView = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout adContainerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainerView == null) {
         break missingId;
       }
 
       id = R.id.img_no_data;
-      ImageView imgNoData = (ImageView) LazyUtils.findChildViewById(id, rootView);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // test is required even if nothing else uses it; dropping it from the layout breaks bind.
       id = R.id.test;
-      ConstraintLayout test = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout test = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (test == null) {
         break missingId;
       }
 
       id = R.id.text_nodata;
-      TextView textNodata = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView textNodata = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNodata == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class FragmentHisTutorBinding implements ViewBinding {
       // Here this id is a ConstraintLayout, unlike FragmentHistoryBinding, where the same id is
       // bound as TextView.
       id = R.id.textViewEmptyConversation;
-      ConstraintLayout textViewEmptyConversation = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout textViewEmptyConversation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmptyConversation == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import util.LazyUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.fragment_history. The root must be a RelativeLayout, and all four
@@ -76,19 +76,19 @@ public final class FragmentHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adContainerView;
-      LinearLayout adContainerView = (LinearLayout) LazyUtils.findChildViewById(id, rootView);
+      LinearLayout adContainerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LazyUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.test;
-      ConstraintLayout test = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout test = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (test == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
       // In this layout the id is a TextView, while the other history layouts use a
       // ConstraintLayout under the same name. Each cast matches only its own layout.
       id = R.id.textViewEmptyConversation;
-      TextView textViewEmptyConversation = (TextView) LazyUtils.findChildViewById(id, rootView);
+      TextView textViewEmptyConversation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmptyConversation == null) {
         break missingId;
       }

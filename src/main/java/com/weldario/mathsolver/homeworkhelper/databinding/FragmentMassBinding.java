@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import binding.ViewBinding;
-import utils.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout fragment_mass. It has the same view ids and types as FragmentLengthBinding,
@@ -176,139 +176,139 @@ public final class FragmentMassBinding implements ViewBinding {
     // the first view that comes back null decides which id ends up in the error message.
     missingId: {
       id = R.id.btn_delete;
-      Button btnDelete = LazyUtils.findChildViewById(id, rootView);
+      Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_eight;
-      Button btnEight = LazyUtils.findChildViewById(id, rootView);
+      Button btnEight = ViewBindings.findChildViewById(rootView, id);
       if (btnEight == null) {
         break missingId;
       }
 
       id = R.id.btn_five;
-      Button btnFive = LazyUtils.findChildViewById(id, rootView);
+      Button btnFive = ViewBindings.findChildViewById(rootView, id);
       if (btnFive == null) {
         break missingId;
       }
 
       id = R.id.btn_fouth;
-      Button btnFouth = LazyUtils.findChildViewById(id, rootView);
+      Button btnFouth = ViewBindings.findChildViewById(rootView, id);
       if (btnFouth == null) {
         break missingId;
       }
 
       id = R.id.btn_nine;
-      Button btnNine = LazyUtils.findChildViewById(id, rootView);
+      Button btnNine = ViewBindings.findChildViewById(rootView, id);
       if (btnNine == null) {
         break missingId;
       }
 
       id = R.id.btn_one;
-      Button btnOne = LazyUtils.findChildViewById(id, rootView);
+      Button btnOne = ViewBindings.findChildViewById(rootView, id);
       if (btnOne == null) {
         break missingId;
       }
 
       id = R.id.btn_point;
-      Button btnPoint = LazyUtils.findChildViewById(id, rootView);
+      Button btnPoint = ViewBindings.findChildViewById(rootView, id);
       if (btnPoint == null) {
         break missingId;
       }
 
       id = R.id.btn_seven;
-      Button btnSeven = LazyUtils.findChildViewById(id, rootView);
+      Button btnSeven = ViewBindings.findChildViewById(rootView, id);
       if (btnSeven == null) {
         break missingId;
       }
 
       id = R.id.btn_six;
-      Button btnSix = LazyUtils.findChildViewById(id, rootView);
+      Button btnSix = ViewBindings.findChildViewById(rootView, id);
       if (btnSix == null) {
         break missingId;
       }
 
       id = R.id.btn_three;
-      Button btnThree = LazyUtils.findChildViewById(id, rootView);
+      Button btnThree = ViewBindings.findChildViewById(rootView, id);
       if (btnThree == null) {
         break missingId;
       }
 
       id = R.id.btn_two;
-      Button btnTwo = LazyUtils.findChildViewById(id, rootView);
+      Button btnTwo = ViewBindings.findChildViewById(rootView, id);
       if (btnTwo == null) {
         break missingId;
       }
 
       id = R.id.btn_zezo;
-      Button btnZezo = LazyUtils.findChildViewById(id, rootView);
+      Button btnZezo = ViewBindings.findChildViewById(rootView, id);
       if (btnZezo == null) {
         break missingId;
       }
 
       id = R.id.choose_1;
-      ConstraintLayout choose1 = LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout choose1 = ViewBindings.findChildViewById(rootView, id);
       if (choose1 == null) {
         break missingId;
       }
 
       id = R.id.choose_2;
-      ConstraintLayout choose2 = LazyUtils.findChildViewById(id, rootView);
+      ConstraintLayout choose2 = ViewBindings.findChildViewById(rootView, id);
       if (choose2 == null) {
         break missingId;
       }
 
       id = R.id.editTextValue;
-      EditText editTextValue = LazyUtils.findChildViewById(id, rootView);
+      EditText editTextValue = ViewBindings.findChildViewById(rootView, id);
       if (editTextValue == null) {
         break missingId;
       }
 
       id = R.id.frAdBottom;
-      FrameLayout frAdBottom = LazyUtils.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = LazyUtils.findChildViewById(id, rootView);
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.ic_swap;
-      ImageView icSwap = LazyUtils.findChildViewById(id, rootView);
+      ImageView icSwap = ViewBindings.findChildViewById(rootView, id);
       if (icSwap == null) {
         break missingId;
       }
 
       id = R.id.image_from;
-      ImageView imageFrom = LazyUtils.findChildViewById(id, rootView);
+      ImageView imageFrom = ViewBindings.findChildViewById(rootView, id);
       if (imageFrom == null) {
         break missingId;
       }
 
       id = R.id.image_to;
-      ImageView imageTo = LazyUtils.findChildViewById(id, rootView);
+      ImageView imageTo = ViewBindings.findChildViewById(rootView, id);
       if (imageTo == null) {
         break missingId;
       }
 
       id = R.id.spinnerFrom;
-      TextView spinnerFrom = LazyUtils.findChildViewById(id, rootView);
+      TextView spinnerFrom = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFrom == null) {
         break missingId;
       }
 
       id = R.id.spinnerTo;
-      TextView spinnerTo = LazyUtils.findChildViewById(id, rootView);
+      TextView spinnerTo = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTo == null) {
         break missingId;
       }
 
       id = R.id.textViewResult;
-      TextView textViewResult = LazyUtils.findChildViewById(id, rootView);
+      TextView textViewResult = ViewBindings.findChildViewById(rootView, id);
       if (textViewResult == null) {
         break missingId;
       }

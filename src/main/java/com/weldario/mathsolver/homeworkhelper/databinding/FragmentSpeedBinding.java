@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import m3.a_2;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view with an id in R.layout.fragment_speed. Every field is final.
  * Instances come only from bind, which checks all of them, so none is ever null.
  */
-public final class FragmentSpeedBinding implements a_2 {
+public final class FragmentSpeedBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -189,120 +189,120 @@ public final class FragmentSpeedBinding implements a_2 {
         missingId: {
             // Lookups run in field order and stop at the first null, so only the first missing
             // view is reported. Reordering them changes which name appears in the message.
-            id = R.ViewIds.btn_delete;
+            id = R.id.btn_delete;
             // The cast runs before the null check. A view with this id but another type throws
             // ClassCastException instead of the missing-view message.
-            final Button btnDelete = (Button) LazyUtils.findChildViewById(id, rootView);
+            final Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_eight;
-            final Button btnEight = (Button) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.btn_eight;
+            final Button btnEight = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnEight == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_five;
-            final Button btnFive = (Button) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.btn_five;
+            final Button btnFive = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnFive == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_fouth;
-            final Button btnFouth = (Button) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.btn_fouth;
+            final Button btnFouth = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnFouth == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_nine;
-            final Button btnNine = (Button) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.btn_nine;
+            final Button btnNine = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnNine == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_one;
-            final Button btnOne = (Button) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.btn_one;
+            final Button btnOne = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnOne == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_point;
-            final Button btnPoint = (Button) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.btn_point;
+            final Button btnPoint = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnPoint == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_seven;
-            final Button btnSeven = (Button) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.btn_seven;
+            final Button btnSeven = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSeven == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_six;
-            final Button btnSix = (Button) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.btn_six;
+            final Button btnSix = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSix == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_three;
-            final Button btnThree = (Button) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.btn_three;
+            final Button btnThree = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnThree == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_two;
-            final Button btnTwo = (Button) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.btn_two;
+            final Button btnTwo = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnTwo == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_zezo;
-            final Button btnZezo = (Button) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.btn_zezo;
+            final Button btnZezo = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnZezo == null) {
                 break missingId;
             }
-            id = R.ViewIds.choose_1;
-            final ConstraintLayout choose1 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.choose_1;
+            final ConstraintLayout choose1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (choose1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.choose_2;
-            final ConstraintLayout choose2 = (ConstraintLayout) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.choose_2;
+            final ConstraintLayout choose2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (choose2 == null) {
                 break missingId;
             }
-            id = R.ViewIds.editTextValue;
-            final EditText editTextValue = (EditText) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.editTextValue;
+            final EditText editTextValue = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextValue == null) {
                 break missingId;
             }
-            id = R.ViewIds.frAdBottom;
-            final FrameLayout frAdBottom = (FrameLayout) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.frAdBottom;
+            final FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frAdBottom == null) {
                 break missingId;
             }
-            id = R.ViewIds.guideline1;
-            final Guideline guideline1 = (Guideline) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.guideline1;
+            final Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.ic_swap;
-            final ImageView icSwap = (ImageView) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.ic_swap;
+            final ImageView icSwap = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icSwap == null) {
                 break missingId;
             }
-            id = R.ViewIds.image_from;
-            final ImageView imageFrom = (ImageView) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.image_from;
+            final ImageView imageFrom = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFrom == null) {
                 break missingId;
             }
-            id = R.ViewIds.image_to;
-            final ImageView imageTo = (ImageView) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.image_to;
+            final ImageView imageTo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTo == null) {
                 break missingId;
             }
-            id = R.ViewIds.spinnerFrom;
-            final TextView spinnerFrom = (TextView) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.spinnerFrom;
+            final TextView spinnerFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (spinnerFrom == null) {
                 break missingId;
             }
-            id = R.ViewIds.spinnerTo;
-            final TextView spinnerTo = (TextView) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.spinnerTo;
+            final TextView spinnerTo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (spinnerTo == null) {
                 break missingId;
             }
-            id = R.ViewIds.textViewResult;
-            final TextView textViewResult = (TextView) LazyUtils.findChildViewById(id, rootView);
+            id = R.id.textViewResult;
+            final TextView textViewResult = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewResult == null) {
                 break missingId;
             }

@@ -16,15 +16,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import m3.a_2;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_volume. The field set and types are the
  * same as FragmentTimeBinding's but are kept separately, so an id change in one layout does not
  * carry over to the other.
  */
-public final class FragmentVolumeBinding implements a_2 {
+public final class FragmentVolumeBinding implements ViewBinding {
   /**
    * Private; exposed only through getRoot, which narrows the return type to ConstraintLayout.
    */
@@ -177,140 +177,140 @@ public final class FragmentVolumeBinding implements a_2 {
     int id;
     // A break here jumps past the return to the throw, with id left at the lookup that failed.
     missingId: {
-      id = R.ViewIds.btn_delete;
-      Button btnDelete = (Button) LazyUtils.findView(id, rootView);
+      id = R.id.btn_delete;
+      Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_eight;
-      Button btnEight = (Button) LazyUtils.findView(id, rootView);
+      id = R.id.btn_eight;
+      Button btnEight = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_five;
-      Button btnFive = (Button) LazyUtils.findView(id, rootView);
+      id = R.id.btn_five;
+      Button btnFive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_fouth;
-      Button btnFouth = (Button) LazyUtils.findView(id, rootView);
+      id = R.id.btn_fouth;
+      Button btnFouth = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFouth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_nine;
-      Button btnNine = (Button) LazyUtils.findView(id, rootView);
+      id = R.id.btn_nine;
+      Button btnNine = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_one;
-      Button btnOne = (Button) LazyUtils.findView(id, rootView);
+      id = R.id.btn_one;
+      Button btnOne = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_point;
-      Button btnPoint = (Button) LazyUtils.findView(id, rootView);
+      id = R.id.btn_point;
+      Button btnPoint = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_seven;
-      Button btnSeven = (Button) LazyUtils.findView(id, rootView);
+      id = R.id.btn_seven;
+      Button btnSeven = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSeven == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_six;
-      Button btnSix = (Button) LazyUtils.findView(id, rootView);
+      id = R.id.btn_six;
+      Button btnSix = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_three;
-      Button btnThree = (Button) LazyUtils.findView(id, rootView);
+      id = R.id.btn_three;
+      Button btnThree = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_two;
-      Button btnTwo = (Button) LazyUtils.findView(id, rootView);
+      id = R.id.btn_two;
+      Button btnTwo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_zezo;
-      Button btnZezo = (Button) LazyUtils.findView(id, rootView);
+      id = R.id.btn_zezo;
+      Button btnZezo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnZezo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_1;
-      ConstraintLayout choose1 = (ConstraintLayout) LazyUtils.findView(id, rootView);
+      id = R.id.choose_1;
+      ConstraintLayout choose1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (choose1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_2;
-      ConstraintLayout choose2 = (ConstraintLayout) LazyUtils.findView(id, rootView);
+      id = R.id.choose_2;
+      ConstraintLayout choose2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (choose2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextValue;
-      EditText editTextValue = (EditText) LazyUtils.findView(id, rootView);
+      id = R.id.editTextValue;
+      EditText editTextValue = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frAdBottom;
-      FrameLayout frAdBottom = (FrameLayout) LazyUtils.findView(id, rootView);
+      id = R.id.frAdBottom;
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
-      Guideline guideline1 = (Guideline) LazyUtils.findView(id, rootView);
+      id = R.id.guideline1;
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_swap;
-      ImageView icSwap = (ImageView) LazyUtils.findView(id, rootView);
+      id = R.id.ic_swap;
+      ImageView icSwap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSwap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_from;
-      ImageView imageFrom = (ImageView) LazyUtils.findView(id, rootView);
+      id = R.id.image_from;
+      ImageView imageFrom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_to;
-      ImageView imageTo = (ImageView) LazyUtils.findView(id, rootView);
+      id = R.id.image_to;
+      ImageView imageTo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerFrom;
-      TextView spinnerFrom = (TextView) LazyUtils.findView(id, rootView);
+      id = R.id.spinnerFrom;
+      TextView spinnerFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerTo;
-      TextView spinnerTo = (TextView) LazyUtils.findView(id, rootView);
+      id = R.id.spinnerTo;
+      TextView spinnerTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewResult;
-      TextView textViewResult = (TextView) LazyUtils.findView(id, rootView);
+      id = R.id.textViewResult;
+      TextView textViewResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewResult == null) {
         break missingId;
       }

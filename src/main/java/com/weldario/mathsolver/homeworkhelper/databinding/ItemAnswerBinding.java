@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import m3.a_2;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_answer. tvStepAnswar is typed as CustomTextViewFont700, so the layout
  * must declare that class for the cast in bind to succeed.
  */
-public final class ItemAnswerBinding implements a_2 {
+public final class ItemAnswerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,14 +65,14 @@ public final class ItemAnswerBinding implements a_2 {
     int id;
     // Lookups run in field order; the first null ends the block, and the message names that id.
     missingId: {
-      id = R.ViewIds.tvDescriptionAnswar;
-      TextView tvDescriptionAnswar = (TextView) LazyUtils.findView(id, rootView);
+      id = R.id.tvDescriptionAnswar;
+      TextView tvDescriptionAnswar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionAnswar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepAnswar;
-      CustomTextViewFont700 tvStepAnswar = (CustomTextViewFont700) LazyUtils.findView(id, rootView);
+      id = R.id.tvStepAnswar;
+      CustomTextViewFont700 tvStepAnswar = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvStepAnswar == null) {
         break missingId;
       }

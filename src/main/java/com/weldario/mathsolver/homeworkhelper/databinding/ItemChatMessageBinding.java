@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 
-import viewbinding.ViewBinding;
-import viewutils.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_chat_message. Every field is set once in bind, is never null afterwards,
@@ -109,37 +109,37 @@ public final class ItemChatMessageBinding implements ViewBinding {
     // the first missing view, in field order, is reported, even if several are absent.
     missingId: {
       id = R.id.ic_copy;
-      ImageView icCopy = (ImageView) LazyUtils.findView(id, rootView);
+      ImageView icCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCopy == null) {
         break missingId;
       }
 
       id = R.id.ic_flag;
-      ImageView icFlag = (ImageView) LazyUtils.findView(id, rootView);
+      ImageView icFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFlag == null) {
         break missingId;
       }
 
       id = R.id.ic_reload;
-      ImageView icReload = (ImageView) LazyUtils.findView(id, rootView);
+      ImageView icReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icReload == null) {
         break missingId;
       }
 
       id = R.id.ic_report;
-      ImageView icReport = (ImageView) LazyUtils.findView(id, rootView);
+      ImageView icReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icReport == null) {
         break missingId;
       }
 
       id = R.id.img_chatbot;
-      ImageView imgChatbot = (ImageView) LazyUtils.findView(id, rootView);
+      ImageView imgChatbot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatbot == null) {
         break missingId;
       }
 
       id = R.id.textMessageBot;
-      ConstraintLayout textMessageBot = (ConstraintLayout) LazyUtils.findView(id, rootView);
+      ConstraintLayout textMessageBot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textMessageBot == null) {
         break missingId;
       }
@@ -147,25 +147,25 @@ public final class ItemChatMessageBinding implements ViewBinding {
       id = R.id.textMessageUser;
       // This ID is shared with item_his_message, but the types differ there. Each cast must match
       // this layout's own view types, or it throws ClassCastException.
-      CustomTextViewFont500 textMessageUser = (CustomTextViewFont500) LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 textMessageUser = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textMessageUser == null) {
         break missingId;
       }
 
       id = R.id.textTimestampBot;
-      TextView textTimestampBot = (TextView) LazyUtils.findView(id, rootView);
+      TextView textTimestampBot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimestampBot == null) {
         break missingId;
       }
 
       id = R.id.textTimestampUser;
-      CustomTextViewFont500 textTimestampUser = (CustomTextViewFont500) LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 textTimestampUser = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textTimestampUser == null) {
         break missingId;
       }
 
       id = R.id.txt_bot;
-      CustomTextViewFont500 txtBot = (CustomTextViewFont500) LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 txtBot = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (txtBot == null) {
         break missingId;
       }

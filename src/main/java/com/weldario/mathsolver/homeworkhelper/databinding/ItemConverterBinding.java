@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import viewbinding.ViewBinding;
-import viewutils.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_converter. mainItem and the root are the same ConstraintLayout object.
@@ -63,7 +63,7 @@ public final class ItemConverterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_converter;
-      ImageView imageConverter = (ImageView) LazyUtils.findView(id, rootView);
+      ImageView imageConverter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageConverter == null) {
         break missingId;
       }

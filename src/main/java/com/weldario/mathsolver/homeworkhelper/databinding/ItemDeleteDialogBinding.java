@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 
-import viewbinding.ViewBinding;
-import viewutils.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_delete_dialog: a warning icon, a content text, and cancel and delete texts. All four
@@ -76,25 +76,25 @@ public final class ItemDeleteDialogBinding implements ViewBinding {
     // ic_warning appears in the message.
     missingId: {
       id = R.id.ic_warning;
-      ImageView icWarning = (ImageView) LazyUtils.findView(id, rootView);
+      ImageView icWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icWarning == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_his;
-      CustomTextViewFont500 tvCancelHis = (CustomTextViewFont500) LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 tvCancelHis = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelHis == null) {
         break missingId;
       }
 
       id = R.id.tv_content_wn;
-      CustomTextViewFont500 tvContentWn = (CustomTextViewFont500) LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 tvContentWn = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvContentWn == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_his;
-      CustomTextViewFont500 tvDeleteHis = (CustomTextViewFont500) LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 tvDeleteHis = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteHis == null) {
         break missingId;
       }

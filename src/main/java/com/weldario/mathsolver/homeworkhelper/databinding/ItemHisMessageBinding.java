@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 
-import viewbinding.ViewBinding;
-import viewutils.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_his_message. It reuses the four message and timestamp IDs of item_chat_message but
@@ -77,13 +77,13 @@ public final class ItemHisMessageBinding implements ViewBinding {
     // are never checked.
     missingId: {
       id = R.id.textMessageBot;
-      CustomTextViewFont500 textMessageBot = (CustomTextViewFont500) LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 textMessageBot = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textMessageBot == null) {
         break missingId;
       }
 
       id = R.id.textMessageUser;
-      CustomTextViewFont500 textMessageUser = (CustomTextViewFont500) LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 textMessageUser = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textMessageUser == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ItemHisMessageBinding implements ViewBinding {
       // Here textTimestampBot is a CustomTextViewFont500 and textTimestampUser is a plain
       // TextView. In item_chat_message these types are reversed, so casts cannot be copied between
       // the two bindings.
-      CustomTextViewFont500 textTimestampBot = (CustomTextViewFont500) LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 textTimestampBot = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (textTimestampBot == null) {
         break missingId;
       }
 
       id = R.id.textTimestampUser;
-      TextView textTimestampUser = (TextView) LazyUtils.findView(id, rootView);
+      TextView textTimestampUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimestampUser == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import viewbinding.ViewBinding;
-import viewutils.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_history: a calculation text and a time text, both required.
@@ -67,7 +67,7 @@ public final class ItemHistoryBinding implements ViewBinding {
     // history_item_calculation is reported.
     missingId: {
       id = R.id.history_item_calculation;
-      CustomTextViewFont500 historyItemCalculation = (CustomTextViewFont500) LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 historyItemCalculation = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (historyItemCalculation == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ItemHistoryBinding implements ViewBinding {
       id = R.id.history_time;
       // history_time must be a CustomTextViewFont700, unlike the 500-weight calculation text. A
       // view of the other class fails this cast.
-      CustomTextViewFont700 historyTime = (CustomTextViewFont700) LazyUtils.findView(id, rootView);
+      CustomTextViewFont700 historyTime = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (historyTime == null) {
         break missingId;
       }

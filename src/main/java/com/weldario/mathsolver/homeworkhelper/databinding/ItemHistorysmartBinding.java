@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 
-import viewbinding.ViewBinding;
-import viewutils.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_historysmart. The root and one text view are its only members.
@@ -60,7 +60,7 @@ public final class ItemHistorysmartBinding implements ViewBinding {
     // There is one lookup. If it fails, history_item_text is always the name in the exception.
     missingId: {
       id = R.id.history_item_text;
-      CustomTextViewFont500 historyItemText = (CustomTextViewFont500) LazyUtils.findView(id, rootView);
+      CustomTextViewFont500 historyItemText = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (historyItemText == null) {
         break missingId;
       }

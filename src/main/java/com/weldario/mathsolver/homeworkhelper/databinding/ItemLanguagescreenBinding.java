@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont600;
 
-import viewbinding.ViewBinding;
-import viewutils.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_languagescreen. imgFrag and txtCountry are both required.
@@ -65,7 +65,7 @@ public final class ItemLanguagescreenBinding implements ViewBinding {
     // imgFrag is checked first. When both views are missing, only imgFrag is named.
     missingId: {
       id = R.id.imgFrag;
-      ImageView imgFrag = (ImageView) LazyUtils.findView(id, rootView);
+      ImageView imgFrag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFrag == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ItemLanguagescreenBinding implements ViewBinding {
       id = R.id.txtCountry;
       // txtCountry must be a CustomTextViewFont600. A view of another class fails this cast with
       // ClassCastException.
-      CustomTextViewFont600 txtCountry = (CustomTextViewFont600) LazyUtils.findView(id, rootView);
+      CustomTextViewFont600 txtCountry = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (txtCountry == null) {
         break missingId;
       }

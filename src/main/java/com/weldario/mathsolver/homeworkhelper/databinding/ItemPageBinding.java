@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import viewbinding.ViewBinding;
-import viewutils.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_page. container is the root LinearLayout itself.
@@ -67,7 +67,7 @@ public final class ItemPageBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.img_intro_01;
-      ImageView imgIntro01 = (ImageView) LazyUtils.findView(id, rootView);
+      ImageView imgIntro01 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIntro01 == null) {
         break missingId;
       }

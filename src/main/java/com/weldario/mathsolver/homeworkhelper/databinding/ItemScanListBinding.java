@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import m3.ViewBinding;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_scan_list. Every field is set once in bind and never reassigned.
@@ -70,20 +70,20 @@ public final class ItemScanListBinding implements ViewBinding {
     // Each break jumps to the throw with id still holding the view just looked up. If history_time
     // is absent, the message names the history_time resource and img_scan is never searched.
     missingId: {
-      id = R.ViewIds.history_item_calculation;
-      ConstraintLayout historyItemCalculation = LazyUtils.findViewById(id, rootView);
+      id = R.id.history_item_calculation;
+      ConstraintLayout historyItemCalculation = ViewBindings.findChildViewById(rootView, id);
       if (historyItemCalculation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.history_time;
-      CustomTextViewFont700 historyTime = LazyUtils.findViewById(id, rootView);
+      id = R.id.history_time;
+      CustomTextViewFont700 historyTime = ViewBindings.findChildViewById(rootView, id);
       if (historyTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_scan;
-      ImageView imgScan = LazyUtils.findViewById(id, rootView);
+      id = R.id.img_scan;
+      ImageView imgScan = ViewBindings.findChildViewById(rootView, id);
       if (imgScan == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 
-import m3.ViewBinding;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_unit_converter. Both text views are required, and bind fails if either is
@@ -64,14 +64,14 @@ public final class ItemUnitConverterBinding implements ViewBinding {
     int id;
     // textUnit is checked before txtFullName, so when both are missing only text_unit is reported.
     missingId: {
-      id = R.ViewIds.text_unit;
-      CustomTextViewFont500 textUnit = LazyUtils.findViewById(id, rootView);
+      id = R.id.text_unit;
+      CustomTextViewFont500 textUnit = ViewBindings.findChildViewById(rootView, id);
       if (textUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_full_name;
-      CustomTextViewFont500 txtFullName = LazyUtils.findViewById(id, rootView);
+      id = R.id.txt_full_name;
+      CustomTextViewFont500 txtFullName = ViewBindings.findChildViewById(rootView, id);
       if (txtFullName == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import m3.ViewBinding;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_key_options_can_bac_2: a LinearLayout root holding two required buttons.
@@ -64,14 +64,14 @@ public final class PopupKeyOptionsCanBac2Binding implements ViewBinding {
     // Reaching the end of this block returns the binding. A break reports the id of the first
     // button not found.
     missingId: {
-      id = R.ViewIds.btn_canbac_2;
-      Button btnCanbac2 = LazyUtils.findViewById(id, rootView);
+      id = R.id.btn_canbac_2;
+      Button btnCanbac2 = ViewBindings.findChildViewById(rootView, id);
       if (btnCanbac2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_canbac_3;
-      Button btnCanbac3 = LazyUtils.findViewById(id, rootView);
+      id = R.id.btn_canbac_3;
+      Button btnCanbac3 = ViewBindings.findChildViewById(rootView, id);
       if (btnCanbac3 == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import m3.ViewBinding;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_key_options_so_mu, whose root is a LinearLayout with two required buttons.
@@ -64,14 +64,14 @@ public final class PopupKeyOptionsSoMuBinding implements ViewBinding {
     // Lookups stop at the first null. id then names that view in the exception, so btn_power_2
     // wins over btn_power_3 when both are absent.
     missingId: {
-      id = R.ViewIds.btn_power_2;
-      Button btnPower2 = LazyUtils.findViewById(id, rootView);
+      id = R.id.btn_power_2;
+      Button btnPower2 = ViewBindings.findChildViewById(rootView, id);
       if (btnPower2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_power_3;
-      Button btnPower3 = LazyUtils.findViewById(id, rootView);
+      id = R.id.btn_power_3;
+      Button btnPower3 = ViewBindings.findChildViewById(rootView, id);
       if (btnPower3 == null) {
         break missingId;
       }

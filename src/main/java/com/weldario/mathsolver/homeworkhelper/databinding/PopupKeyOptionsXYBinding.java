@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import m3.ViewBinding;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_key_options_x_y: a LinearLayout root and two required buttons.
@@ -63,14 +63,14 @@ public final class PopupKeyOptionsXYBinding implements ViewBinding {
     int id;
     // A break carries the missing view's id to the throw. btn_x is checked before btn_y.
     missingId: {
-      id = R.ViewIds.btn_x;
-      Button btnX = LazyUtils.findViewById(id, rootView);
+      id = R.id.btn_x;
+      Button btnX = ViewBindings.findChildViewById(rootView, id);
       if (btnX == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_y;
-      Button btnY = LazyUtils.findViewById(id, rootView);
+      id = R.id.btn_y;
+      Button btnY = ViewBindings.findChildViewById(rootView, id);
       if (btnY == null) {
         break missingId;
       }

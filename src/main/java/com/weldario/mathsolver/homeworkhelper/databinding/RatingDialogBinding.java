@@ -14,8 +14,8 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import m3.ViewBinding;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rating_dialog. container is the root view itself, not a child, so only nine views
@@ -108,14 +108,14 @@ public final class RatingDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. A layout missing several views
     // reports only the earliest one.
     missingId: {
-      id = R.ViewIds.btn_cancel;
-      CustomTextViewFont700 btnCancel = LazyUtils.findViewById(id, rootView);
+      id = R.id.btn_cancel;
+      CustomTextViewFont700 btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
-      CustomTextViewFont700 btnSubmit = LazyUtils.findViewById(id, rootView);
+      id = R.id.btn_submit;
+      CustomTextViewFont700 btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -125,52 +125,52 @@ public final class RatingDialogBinding implements ViewBinding {
       // throws here, before llRating is searched.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.llRating;
-      LinearLayout llRating = LazyUtils.findViewById(id, rootView);
+      id = R.id.llRating;
+      LinearLayout llRating = ViewBindings.findChildViewById(rootView, id);
       if (llRating == null) {
         break missingId;
       }
 
       // All five rating images are required. Removing any one from the layout makes bind throw
       // instead of skipping it.
-      id = R.ViewIds.rootRate1;
-      ImageView rootRate1 = LazyUtils.findViewById(id, rootView);
+      id = R.id.rootRate1;
+      ImageView rootRate1 = ViewBindings.findChildViewById(rootView, id);
       if (rootRate1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootRate2;
-      ImageView rootRate2 = LazyUtils.findViewById(id, rootView);
+      id = R.id.rootRate2;
+      ImageView rootRate2 = ViewBindings.findChildViewById(rootView, id);
       if (rootRate2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootRate3;
-      ImageView rootRate3 = LazyUtils.findViewById(id, rootView);
+      id = R.id.rootRate3;
+      ImageView rootRate3 = ViewBindings.findChildViewById(rootView, id);
       if (rootRate3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootRate4;
-      ImageView rootRate4 = LazyUtils.findViewById(id, rootView);
+      id = R.id.rootRate4;
+      ImageView rootRate4 = ViewBindings.findChildViewById(rootView, id);
       if (rootRate4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootRate5;
-      ImageView rootRate5 = LazyUtils.findViewById(id, rootView);
+      id = R.id.rootRate5;
+      ImageView rootRate5 = ViewBindings.findChildViewById(rootView, id);
       if (rootRate5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
-      CustomTextViewFont500 tvContent = LazyUtils.findViewById(id, rootView);
+      id = R.id.tv_content;
+      CustomTextViewFont500 tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      CustomTextViewFont700 tvTitle = LazyUtils.findViewById(id, rootView);
+      id = R.id.tv_title;
+      CustomTextViewFont700 tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import m3.ViewBinding;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for step_item: a ConstraintLayout root with a description and a step text view, both
@@ -66,14 +66,14 @@ public final class StepItemBinding implements ViewBinding {
     // A break sends the id of the missing view to the throw. tvDescription is checked before
     // tvStep, which decides the reported name when both are absent.
     missingId: {
-      id = R.ViewIds.tvDescription;
-      CustomTextViewFont500 tvDescription = LazyUtils.findViewById(id, rootView);
+      id = R.id.tvDescription;
+      CustomTextViewFont500 tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep;
-      CustomTextViewFont700 tvStep = LazyUtils.findViewById(id, rootView);
+      id = R.id.tvStep;
+      CustomTextViewFont700 tvStep = ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont500;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 
-import m3.ViewBinding;
-import xh.LazyUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for thank_you_dialog. container shares the root view, so only three children are looked
@@ -76,8 +76,8 @@ public final class ThankYouDialogBinding implements ViewBinding {
     // Each break reaches the throw with id set to the view just searched. btn_submit_got_it is
     // checked first.
     missingId: {
-      id = R.ViewIds.btn_submit_got_it;
-      AppCompatButton btnSubmitGotIt = LazyUtils.findViewById(id, rootView);
+      id = R.id.btn_submit_got_it;
+      AppCompatButton btnSubmitGotIt = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitGotIt == null) {
         break missingId;
       }
@@ -86,14 +86,14 @@ public final class ThankYouDialogBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException here, before the text views are searched.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_content_01;
-      CustomTextViewFont500 tvContent01 = LazyUtils.findViewById(id, rootView);
+      id = R.id.tv_content_01;
+      CustomTextViewFont500 tvContent01 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_ty;
-      CustomTextViewFont700 tvTitleTy = LazyUtils.findViewById(id, rootView);
+      id = R.id.tv_title_ty;
+      CustomTextViewFont700 tvTitleTy = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTy == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 
-import sg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Context argument is not stored. Only the listener is kept, and it stays null until init is
@@ -36,18 +36,18 @@ public final class dialogCamera extends Dialog {
         context = mContext;
         setContentView(R.layout.custom_dialog_layout);
         Window window = getWindow();
-        i_2.b(window);
+        Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // match parent width, wrap content height
         attributes.width = -1;
         attributes.height = -2;
         Window window2 = getWindow();
-        i_2.b(window2);
+        Intrinsics.checkNotNull(window2);
         // Width and height are changed on the attributes object, then written back with
         // setAttributes so the window uses them.
         window2.setAttributes(attributes);
         Window window3 = getWindow();
-        i_2.b(window3);
+        Intrinsics.checkNotNull(window3);
         // resize the window when the soft keyboard is shown
         window3.setSoftInputMode(16);
         tvCancel = (TextView) findViewById(R.id.btn_cancel_st);
@@ -66,13 +66,13 @@ public final class dialogCamera extends Dialog {
      */
     private static final void cancelPressed(dialogCamera camera, View view) {
         OnClickDialogPaListener onClickDialogPaListener = camera.onPressListener;
-        i_2.b(onClickDialogPaListener);
+        Intrinsics.checkNotNull(onClickDialogPaListener);
         onClickDialogPaListener.cancel();
     }
 
     private static final void goToSettingPressed(dialogCamera camera, View view) {
         OnClickDialogPaListener onClickDialogPaListener = camera.onPressListener;
-        i_2.b(onClickDialogPaListener);
+        Intrinsics.checkNotNull(onClickDialogPaListener);
         onClickDialogPaListener.goToSetting();
     }
 

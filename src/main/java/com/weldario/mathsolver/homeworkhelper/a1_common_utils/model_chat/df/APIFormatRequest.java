@@ -1,6 +1,6 @@
 package com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent as the inputs object of a ChatRequest. All six strings are null-checked and fixed at

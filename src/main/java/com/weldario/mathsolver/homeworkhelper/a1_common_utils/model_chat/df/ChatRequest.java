@@ -2,7 +2,7 @@ package com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df;
 
 import nb.SerializedName;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body posted by ChatService.chatData. Same shape as UserMessage, but inputs is typed as

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.weldario.mathsolver.homeworkhelper.R
-import com.weldario.mathsolver.homeworkhelper.a1_common_utils.view.tap
+import com.obvero.a1_common_utils.view.tap
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.OnFeedbackListener
 import com.weldario.mathsolver.homeworkhelper.databinding.DialogReportBinding
 import com.google.android.gms.tasks.Task

@@ -11,7 +11,7 @@ import com.weldario.mathsolver.homeworkhelper.databinding.ItemPageBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import sg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page count comes from list, while page images come from listIntro.
@@ -26,7 +26,7 @@ public final class IntroAdapter extends RecyclerView.Adapter<IntroAdapter.ViewHo
 
         public ViewHolder(ItemPageBinding itemPageBinding) {
             super(itemPageBinding.getRoot());
-            i_2.e(itemPageBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemPageBinding, "binding");
             this.binding = itemPageBinding;
         }
 
@@ -44,7 +44,7 @@ public final class IntroAdapter extends RecyclerView.Adapter<IntroAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        i_2.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // position stays below list.size(), but it indexes listIntro. listIntro therefore needs at
         // least as many entries as list, or get throws IndexOutOfBoundsException.
         IntroModel introModel = this.listIntro.get(position);
@@ -53,10 +53,10 @@ public final class IntroAdapter extends RecyclerView.Adapter<IntroAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         ItemPageBinding binding = ItemPageBinding.inflate(inflater, viewGroup, false);
-        i_2.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ViewHolder(binding);
     }
 
@@ -65,8 +65,8 @@ public final class IntroAdapter extends RecyclerView.Adapter<IntroAdapter.ViewHo
      * pages are bound.
      */
     public IntroAdapter(Context context, List<IntroModel> listIntro) {
-        i_2.e(context, "context");
-        i_2.e(listIntro, "listIntro");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listIntro, "listIntro");
         this.context = context;
         this.listIntro = listIntro;
         this.list = new ArrayList<>();
@@ -89,12 +89,12 @@ public final class IntroAdapter extends RecyclerView.Adapter<IntroAdapter.ViewHo
      * RecyclerView themselves.
      */
     public final void setList(List<IntroModel> list) {
-        i_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.list = list;
     }
 
     public final void setListIntro(List<IntroModel> listIntro) {
-        i_2.e(listIntro, "<set-?>");
+        Intrinsics.checkNotNullParameter(listIntro, "<set-?>");
         this.listIntro = listIntro;
     }
 }

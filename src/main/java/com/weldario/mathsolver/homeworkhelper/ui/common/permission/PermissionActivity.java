@@ -12,10 +12,10 @@ import androidx.fragment.app.w0_2;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel;
-import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel;
+import com.weldario.mathsolver.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.EventTracking;
-import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.ClickCheckInternetKt;
+import com.obvero.a1_common_utils.view.ClickCheckInternetKt;
 import com.weldario.mathsolver.homeworkhelper.databinding.ActivityPermissionBinding;
 import com.weldario.mathsolver.homeworkhelper.ui.main.home.HomeActivity;
 import com.draronia.admob.resumeAds.AppOpenResumeManager;
@@ -32,7 +32,7 @@ import h.c;
 
 import j1.b;
 
-import sg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionActivity extends BaseActivity<ActivityPermissionBinding, BaseViewModel> {
     private final int requestCodeCameraPermission = 125;
@@ -207,7 +207,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
             } else {
                 updateMode = null;
             }
-            if (Intrinsics.a(updateMode, "activity")) {
+            if (Intrinsics.areEqual(updateMode, "activity")) {
                 this.startActivity(new Intent(this, AppUpdateActivity.class));
                 // finishAffinity closes this task's activities, so Back cannot return to the
                 // permission screen.

@@ -27,14 +27,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel;
-import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
-import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel;
+import com.weldario.mathsolver.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
+import com.weldario.mathsolver.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.Constants;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.EventTracking;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.NumberExtKt;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.SharePrefUtils;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.CheckInternet;
-import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.ClickCheckInternetKt;
+import com.obvero.a1_common_utils.view.ClickCheckInternetKt;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.GlobalFunction;
 import com.weldario.mathsolver.homeworkhelper.databinding.ActivityHomeBinding;
 import com.weldario.mathsolver.homeworkhelper.dialog.dialogCamera;
@@ -65,7 +65,7 @@ import fg.z_2;
 import l8.h_2;
 
 import sg.e_2;
-import sg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import sg.q_2;
 
 import zg.u_2;
@@ -112,15 +112,15 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         Context applicationContext = getApplicationContext() != null ? getApplicationContext() : this;
         v_2 reviewManager = new v_2(new h_2(applicationContext));
         Task request = reviewManager.u();
-        i_2.d(request, "requestReviewFlow(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "requestReviewFlow(...)");
         request.addOnCompleteListener(task -> {
-            i_2.e(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
             if (task.isSuccessful()) {
                 SharePrefUtils.INSTANCE.forceRated(this);
                 l8.b reviewInfo = (l8.b) (mostViewedBM2.c = task.getResult());
-                i_2.b(reviewInfo);
+                Intrinsics.checkNotNull(reviewInfo);
                 Task flow = reviewManager.r(this, reviewInfo);
-                i_2.d(flow, "launchReviewFlow(...)");
+                Intrinsics.checkNotNullExpressionValue(flow, "launchReviewFlow(...)");
                 flow.addOnSuccessListener(o -> {
                     // Review flow finished; also open the store listing.
                     rateAppOnStoreNew();
@@ -141,7 +141,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         String appPackageName = getBaseContext().getPackageName();
         String uri = "market://details?id=" + appPackageName;
         Uri uri2 = Uri.parse(uri);
-        i_2.d(uri2, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri2, "parse(...)");
         Intent goToMarket = new Intent("android.intent.action.VIEW", Uri.parse(uri));
         goToMarket.addFlags(1208483840);
         try {
@@ -208,7 +208,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         dialogBackground.getPaint().setColor(Color.WHITE);
         RatingDialog ratingDialog = new RatingDialog(this);
         Window window = ratingDialog.getWindow();
-        i_2.b(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable(dialogBackground);
         ratingDialog.setCanceledOnTouchOutside(false);
         ratingDialog.setOnShowListener(new RatingShowListener(this, 1));
@@ -312,7 +312,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
 
 
         ConstraintLayout converterUnit = getBinding().ConverterUnit;
-        i_2.d(converterUnit, "ConverterUnit");
+        Intrinsics.checkNotNullExpressionValue(converterUnit, "ConverterUnit");
         // Setting check before starting the activity stops a quick second tap, on this or any
         // other tile, from opening a second screen.
         ClickCheckInternetKt.tap(converterUnit, view -> {
@@ -327,7 +327,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         });
 
         ImageView icHistory = getBinding().icHistory;
-        i_2.d(icHistory, "icHistory");
+        Intrinsics.checkNotNullExpressionValue(icHistory, "icHistory");
         ClickCheckInternetKt.tap(icHistory, view -> {
             if (!check) {
                 EventTracking.INSTANCE.logEvent(HomeActivity.this, "home_history_click");
@@ -339,7 +339,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         });
 
         ConstraintLayout scanToSolve = getBinding().ScanToSolve;
-        i_2.d(scanToSolve, "ScanToSolve");
+        Intrinsics.checkNotNullExpressionValue(scanToSolve, "ScanToSolve");
         ClickCheckInternetKt.tap(scanToSolve, view -> {
             if (check) return z_2.a;
             else {
@@ -360,7 +360,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         });
 
         ConstraintLayout AiTutor = getBinding().AiTutor;
-        i_2.d(AiTutor, "AiTutor");
+        Intrinsics.checkNotNullExpressionValue(AiTutor, "AiTutor");
         ClickCheckInternetKt.tap(AiTutor, view -> {
             if (check) return z_2.a;
             else {
@@ -373,7 +373,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         });
 
         ImageView icSetting = getBinding().icSetting;
-        i_2.d(icSetting, "icSetting");
+        Intrinsics.checkNotNullExpressionValue(icSetting, "icSetting");
         ClickCheckInternetKt.tap(icSetting, view -> {
             if (!check){
                 check = true;
@@ -385,7 +385,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         });
 
         ConstraintLayout SmartCalculator = getBinding().SmartCalculator;
-        i_2.d(SmartCalculator, "SmartCalculator");
+        Intrinsics.checkNotNullExpressionValue(SmartCalculator, "SmartCalculator");
         ClickCheckInternetKt.tap(SmartCalculator, view -> {
             if (check) return z_2.a;
             else {
@@ -416,8 +416,8 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        i_2.e(permissions, "permissions");
-        i_2.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the camera request is handled. A denial leaves the stored flag as it was, because
         // false is never written here.

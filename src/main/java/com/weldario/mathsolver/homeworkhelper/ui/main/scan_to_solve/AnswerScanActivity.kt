@@ -17,11 +17,11 @@ import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df.APIFormatRequest
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df.ChatAnswer
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df.ChatRequest
-import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel
+import com.weldario.mathsolver.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.Constants
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.EventTracking
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.GlobalFunction
-import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.tap
+import com.obvero.a1_common_utils.view.tap
 import com.weldario.mathsolver.homeworkhelper.databinding.ActivityAnswerScanBinding
 import com.weldario.mathsolver.homeworkhelper.ui.main.home.HomeActivity
 import com.weldario.mathsolver.homeworkhelper.ui.main.smartcalculator.SmartCalculatorViewModel

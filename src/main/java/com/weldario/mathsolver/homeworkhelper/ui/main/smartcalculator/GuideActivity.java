@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel;
-import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.ClickCheckInternetKt;
+import com.obvero.a1_common_utils.view.ClickCheckInternetKt;
 import com.weldario.mathsolver.homeworkhelper.databinding.ActivityGuideBinding;
 import com.obvero.a1_common_utils.base.BaseActivity;
 
 import fg.z_2;
 
-import sg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guide screen with a plain BaseViewModel. Its only handler closes the screen.
@@ -20,7 +20,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding, Base
     @Override
     public ActivityGuideBinding createBinding() {
         ActivityGuideBinding activityGuideBindingInflate = ActivityGuideBinding.inflate(getLayoutInflater());
-        i_2.d(activityGuideBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(activityGuideBindingInflate, "inflate(...)");
         return activityGuideBindingInflate;
     }
 
@@ -48,7 +48,7 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding, Base
         // The status bar is set to white only after the base setup has run.
         getWindow().setStatusBarColor(k1.b.getColor(this, R.color.white));
         ImageView closeGuide = ((ActivityGuideBinding) getBinding()).closeGuide;
-        i_2.d(closeGuide, "closeGuide");
+        Intrinsics.checkNotNullExpressionValue(closeGuide, "closeGuide");
         ClickCheckInternetKt.tap(closeGuide, new com.weldario.mathsolver.homeworkhelper.ui.main.history.activity.FunctionDispatcher(this, 2));
     }
 }

@@ -12,7 +12,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 
 import java.util.List;
 
-import sg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists saved SmartModel entries, one text row per item.
@@ -25,9 +25,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
 
         public HistoryViewHolder(View itemView) {
             super(itemView);
-            i_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             View viewFindViewById = itemView.findViewById(R.id.history_item_text);
-            i_2.d(viewFindViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
             this.textView = (TextView) viewFindViewById;
         }
 
@@ -37,7 +37,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
     }
 
     public HistoryAdapter(List<SmartModel> historyList) {
-        i_2.e(historyList, "historyList");
+        Intrinsics.checkNotNullParameter(historyList, "historyList");
         // Keeps the caller's list itself, so later changes show only after the adapter is
         // notified.
         this.historyList = historyList;
@@ -50,18 +50,18 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
 
     @Override
     public void onBindViewHolder(HistoryViewHolder holder, int position) {
-        i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Only getCalculation is shown. Other SmartModel fields are not used here.
         holder.getTextView().setText(this.historyList.get(position).getCalculation());
     }
 
     @Override
     public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the row's layout params apply.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_historysmart, parent, false);
-        i_2.b(view);
+        Intrinsics.checkNotNull(view);
         return new HistoryViewHolder(view);
     }
 }

@@ -11,7 +11,7 @@ import com.weldario.mathsolver.homeworkhelper.R;
 
 import java.util.List;
 
-import sg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zg.n_2;
 import zg.u_2;
@@ -28,12 +28,12 @@ public final class StepsAdapter extends RecyclerView.Adapter<StepsAdapter.StepVi
 
         public StepViewHolder(View itemView) {
             super(itemView);
-            i_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             View viewFindViewById = itemView.findViewById(R.id.tvStep);
-            i_2.d(viewFindViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
             this.tvStep = (TextView) viewFindViewById;
             View viewFindViewById2 = itemView.findViewById(R.id.tvDescription);
-            i_2.d(viewFindViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
             this.tvDescription = (TextView) viewFindViewById2;
         }
 
@@ -47,7 +47,7 @@ public final class StepsAdapter extends RecyclerView.Adapter<StepsAdapter.StepVi
     }
 
     public StepsAdapter(List<String> stepsList) {
-        i_2.e(stepsList, "stepsList");
+        Intrinsics.checkNotNullParameter(stepsList, "stepsList");
         this.stepsList = stepsList;
     }
 
@@ -58,7 +58,7 @@ public final class StepsAdapter extends RecyclerView.Adapter<StepsAdapter.StepVi
 
     @Override
     public void onBindViewHolder(StepViewHolder holder, int position) {
-        i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         String step = this.stepsList.get(position);
         // Index of the first ',' or ':' in the step text
         int separatorIndex = n_2.r0(step, new char[]{',', ':'}, 0, 6);
@@ -73,10 +73,10 @@ public final class StepsAdapter extends RecyclerView.Adapter<StepsAdapter.StepVi
         // description starts after it.
         int splitIndex = separatorIndex + 1;
         String head = step.substring(0, splitIndex);
-        i_2.d(head, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
         String title = n_2.H0(head).toString();
         String tail = step.substring(splitIndex);
-        i_2.d(tail, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
         String description = n_2.H0(tail).toString();
         int stepNumber = position + 1;
         // The last row always reads "Result:" and drops its title. Other rows are numbered from 1,
@@ -94,9 +94,9 @@ public final class StepsAdapter extends RecyclerView.Adapter<StepsAdapter.StepVi
 
     @Override
     public StepViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.step_item, parent, false);
-        i_2.b(view);
+        Intrinsics.checkNotNull(view);
         return new StepViewHolder(view);
     }
 }

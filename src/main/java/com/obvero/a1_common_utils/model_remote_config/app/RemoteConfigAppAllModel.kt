@@ -4,7 +4,7 @@ package com.obvero.a1_common_utils.model_remote_config.app
  * All thirteen fields are non-null without defaults, so construction needs every value; generated
  * equality compares all of them.
  */
-data class RemoteConfigAppAllModel2(
+data class RemoteConfigAppAllModel(
     val is_show_wellcomeback_screen: Boolean,
     val welcomeback_tittle: String,
     val app_update_diaglog_or_activity: String,

@@ -1,0 +1,6 @@
+// Stand-in for the Adjust SDK class of this name: nothing is sent anywhere, values are only kept in fields (see README).
+package com.adjust.sdk;
+
+public enum LogLevel {
+    VERBOSE, DEBUG, INFO, WARN, ERROR, ASSERT, SUPPRESS
+}

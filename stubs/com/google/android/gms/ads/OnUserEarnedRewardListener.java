@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK class of this name: no ad is ever served (see README).
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

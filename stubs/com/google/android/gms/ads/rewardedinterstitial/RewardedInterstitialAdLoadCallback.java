@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK class of this name: no ad is ever served (see README).
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedInterstitialAdLoadCallback extends AdLoadCallback<RewardedInterstitialAd> {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Firebase Realtime Database class of this name: an in-memory store, nothing is sent (see README).
+package com.google.firebase.database;
+
+public class DataSnapshot {
+
+    private final String key;
+    private final Object value;
+
+    DataSnapshot(String key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    /** What was set at the snapshot's path, or a map of what was set below it; null if nothing. */
+    public Object getValue() {
+        return value;
+    }
+
+    public boolean exists() {
+        return value != null;
+    }
+}
