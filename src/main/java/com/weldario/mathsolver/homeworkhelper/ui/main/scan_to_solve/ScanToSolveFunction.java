@@ -2,15 +2,15 @@ package com.weldario.mathsolver.homeworkhelper.ui.main.scan_to_solve;
 
 import android.view.View;
 
-import dc.e_2;
+import com.google.mlkit.vision.text.Text;
 
-import rg.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback that routes to a ScanToSolveActivity handler by actionId. Ids run from
  * 0 to 6.
  */
-public final class ScanToSolveFunction implements l {
+public final class ScanToSolveFunction implements Function1 {
     public final int actionId;
     public final ScanToSolveActivity activity;
 
@@ -23,11 +23,11 @@ public final class ScanToSolveFunction implements l {
     public final Object invoke(Object obj) {
         int actionId = this.actionId;
         ScanToSolveActivity scanToSolveActivity = this.activity;
-        // Id 0 expects an e_2 argument and the rest expect a View; a mismatched argument throws
+        // Id 0 expects a Text argument and the rest expect a View; a mismatched argument throws
         // ClassCastException. Any id above 5 or below 0 runs rotate-left.
         switch (actionId) {
             case 0:
-                return ScanToSolveActivity.onTextRecognized(scanToSolveActivity, (e_2) obj);
+                return ScanToSolveActivity.onTextRecognized(scanToSolveActivity, (Text) obj);
             case 1:
                 return ScanToSolveActivity.backHomeClick(scanToSolveActivity, (View) obj);
             case 2:
