@@ -39,6 +39,11 @@ public final class ChatAnswer implements Parcelable {
         this.isFlag = isFlag;
     }
 
+    // New entries start neither reported nor flagged
+    public ChatAnswer(String createdAt, String answer, String conversationId, boolean isBot) {
+        this(createdAt, answer, conversationId, isBot, false, false);
+    }
+
     // Parcelable constructor; missing strings become ""
     public ChatAnswer(Parcel in) {
         // Read order must match writeToParcel exactly: three strings, then isBot, isReport and

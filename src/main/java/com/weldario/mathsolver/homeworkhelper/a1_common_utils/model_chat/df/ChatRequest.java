@@ -1,6 +1,6 @@
 package com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df;
 
-import nb.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 

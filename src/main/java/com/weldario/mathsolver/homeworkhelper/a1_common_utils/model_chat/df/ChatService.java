@@ -1,6 +1,6 @@
 package com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df;
 
-import gf.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -12,6 +12,6 @@ public interface ChatService {
      * Relative path, so it resolves against the base URL given to Retrofit.
      */
     @POST("chat-messages")
-    n_2<ResponseBody> chatData(@Body ChatRequest request);
+    Observable<ResponseBody> chatData(@Body ChatRequest request);
 
 }
