@@ -17,7 +17,7 @@ import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df.APIFormatRequest
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df.ChatAnswer
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df.ChatRequest
-import com.weldario.mathsolver.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel
+import com.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.Constants
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.EventTracking
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.GlobalFunction
@@ -95,8 +95,8 @@ class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel
             // image and a millisecond timestamp.
             chatRepository.insertScanList(
                 ScanModel(
-                    type = "Result", content = textAnswer, date = System.currentTimeMillis().toString(), picture = byteArray!!,
-                    listImg = ""
+                    "Result", textAnswer, byteArray!!, System.currentTimeMillis().toString(),
+                    ""
                 )
             )
             binding.bottomSheetAnswer.visibility = View.VISIBLE
@@ -251,20 +251,20 @@ class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel
             (chatViewModel.chatList.value as MutableList<ChatAnswer>).add(chatAnswer)
 
             val formatRequest = APIFormatRequest(
-                name = name.toString(),
-                gender = gender.toString(),
-                profession = profession.toString(),
-                details = details.toString(),
-                language = language.toString(),
-                style = style.toString()
+                name.toString(),
+                gender.toString(),
+                profession.toString(),
+                details.toString(),
+                language.toString(),
+                style.toString()
             )
 
             val requestData = ChatRequest(
-                format = formatRequest,
-                query = message,
-                responseMode = "blocking",
-                conversationId = chatViewModel.currentConversationId ?: "",
-                userDeviceId = userDeviceId
+                formatRequest,
+                message,
+                "blocking",
+                chatViewModel.currentConversationId ?: "",
+                userDeviceId
             )
             Log.d("conversationId1", chatAnswer.conversationId.toString())
 
@@ -276,12 +276,12 @@ class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel
                 return
             }
 
-            val apiService = ModuleChat.createChatService(apiUrl, apiToken)
+            val apiService = ModuleChat.INSTANCE.createChatService(apiUrl, apiToken)
 
             apiService.chatData(requestData)
-                ?.subscribeOn(cg.e_2.b_4)
-                ?.observeOn(cg.e_2.b_4)
-                ?.subscribe(object : io.reactivex.rxjava3.observers.a_2<ResponseBody>() {
+                ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                ?.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                ?.subscribe(object : io.reactivex.rxjava3.observers.DisposableObserver<ResponseBody>() {
                     override fun onNext(responseBody: ResponseBody) {
                         try {
                             val responseString = responseBody.string()
@@ -369,7 +369,7 @@ class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel
         window.statusBarColor = ContextCompat.getColor(this, R.color.black)
         // If app_config is missing, apiUrl and apiToken keep their initial values.
         remoteConfigAppAllModel = RemoteConfigOrigin
-            .getConfigObject(this, "app_config", RemoteConfigAppAllModel::class.java)
+            .INSTANCE.getConfigObject(this, "app_config", RemoteConfigAppAllModel::class.java)
         if (remoteConfigAppAllModel != null){
             apiUrl = remoteConfigAppAllModel!!.api_url
             apiToken = remoteConfigAppAllModel!!.api_token
@@ -415,14 +415,24 @@ class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel
         } else {
             sendMessage(answer2)
         }
-        binding.btnAskQuestion.setOnClickListener {
-            GlobalFunction.startActivity(this,ScanToSolveActivity::class.java)
-            finish()
+        binding.btnAskQuestion.setOnClickListener(AnswerScanClickListener(this, 0))
+        binding.btnAskQuestion2.setOnClickListener(AnswerScanClickListener(this, 1))
+    }
+
+    companion object {
+        // The two "ask a different question" buttons (not-found sheet, answer sheet), through
+        // AnswerScanClickListener: both go back to the scan screen.
+        @JvmStatic
+        fun onFirstActionClick(activity: AnswerScanActivity, view: View) {
+            GlobalFunction.startActivity(activity, ScanToSolveActivity::class.java)
+            activity.finish()
         }
-        binding.btnAskQuestion2.setOnClickListener {
-            EventTracking.logEvent(this, "scan_different_question_click")
-            GlobalFunction.startActivity(this,ScanToSolveActivity::class.java)
-            finish()
+
+        @JvmStatic
+        fun onSecondActionClick(activity: AnswerScanActivity, view: View) {
+            EventTracking.logEvent(activity, "scan_different_question_click")
+            GlobalFunction.startActivity(activity, ScanToSolveActivity::class.java)
+            activity.finish()
         }
     }
 

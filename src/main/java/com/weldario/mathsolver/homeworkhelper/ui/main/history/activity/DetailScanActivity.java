@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.GlobalFunction;
-import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.IndexedCallback;
 import com.weldario.mathsolver.homeworkhelper.databinding.ActivityDetailScanBinding;
 import com.weldario.mathsolver.homeworkhelper.ui.main.scan_to_solve.ScanToSolveActivity;
 import com.weldario.mathsolver.homeworkhelper.ui.main.scan_to_solve.adapter.StepsAdapter;
@@ -27,16 +26,14 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 
-import listeners.ViewTouchDispatcher;
+import kotlin.jvm.functions.Function1;
 
-import yg.f_2;
-import yg.i_2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import zg.e_2;
-import zg.g_2;
-import zg.k_2;
-import zg.n_2;
-import zg.u_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * The static flag below is shared by every instance and outlives any single activity, so its value
@@ -107,7 +104,7 @@ public final class DetailScanActivity extends BaseActivity<ActivityDetailScanBin
         String textClear;
         if (stringExtra != null) {
             // Strips asterisks and backslashes, then everything from a slash to the end of each line
-            String input = u_2.e0(u_2.e0(stringExtra, "*", ""), "\\", "");
+            String input = StringsKt.replace(StringsKt.replace(stringExtra, "*", "", false), "\\", "", false);
             // Without DOTALL the dot stops at a line break, so "a/b\nc" becomes "a\nc" rather than
             // "a".
             Pattern slashPattern = Pattern.compile("/.*");
@@ -116,11 +113,13 @@ public final class DetailScanActivity extends BaseActivity<ActivityDetailScanBin
             textClear = null;
         }
         Log.d("TAG123", "textClear: " + textClear);
-        k_2 stepRegex = new k_2();
+        // The step pattern of AnswerScanActivity: "Step N:" with its text and the following lines
+        // up to the next line starting with "Step".
+        Regex stepRegex = new Regex("Step\\s*\\d+:\\s*[^\\n]+(?:\\n(?!Step)[^\\n]*)*");
         if (textClear != null) {
-            f_2 stepMatches = k_2.a(stepRegex, textClear);
-            IndexedCallback indexedCallback = new IndexedCallback(1);
-            i_2.q(new f_2(1, stepMatches, indexedCallback));
+            Sequence<MatchResult> stepMatches = stepRegex.findAll(textClear, 0);
+            Function1<MatchResult, String> indexedCallback = DetailScanActivity::cleanStepMatch;
+            SequencesKt.toList(SequencesKt.map(stepMatches, indexedCallback));
         }
         // A null or empty cleaned text skips the whole sheet setup, so no touch listeners or state
         // callback are attached and the result text is never set.
@@ -128,14 +127,14 @@ public final class DetailScanActivity extends BaseActivity<ActivityDetailScanBin
             View bottomSheetAnswer = ((ActivityDetailScanBinding) getBinding()).bottomSheetAnswer;
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetAnswer);
             this.bottomSheetBehavior = behavior;
-            behavior.I(3);
-            this.bottomSheetBehavior.H(500);
-            this.bottomSheetBehavior.G(false);
+            behavior.setState(3);
+            this.bottomSheetBehavior.setPeekHeight(500);
+            this.bottomSheetBehavior.setHideable(false);
             // Mutable box shared by the handle listener, the sheet listener and the state
             // callback, since all three must see the same flag.
             final Ref.BooleanRef isDraggingFromHandle = new Ref.BooleanRef();
             ((ActivityDetailScanBinding) getBinding()).dragHandle.setOnTouchListener(new TouchDispatcher(isDraggingFromHandle, 0));
-            this.bottomSheetBehavior.v(new BottomSheetBehavior.BottomSheetCallback() {
+            this.bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
                 public void onSlide(View bottomSheet, float slideOffset) {
                 }
@@ -149,10 +148,10 @@ public final class DetailScanActivity extends BaseActivity<ActivityDetailScanBin
                     if (isDraggingFromHandle.element || (newState != 4 && newState != 5)) {
                         return;
                     }
-                    DetailScanActivity.this.bottomSheetBehavior.I(4);
+                    DetailScanActivity.this.bottomSheetBehavior.setState(4);
                 }
             });
-            ((ActivityDetailScanBinding) getBinding()).scrollViewHis.setOnTouchListener(new ViewTouchDispatcher(this, 2));
+            ((ActivityDetailScanBinding) getBinding()).scrollViewHis.setOnTouchListener((v, event) -> onScrollViewTouch(this, v, event));
             // Consumes only a down event that is not part of a handle drag, so the sheet receives
             // the rest of that gesture.
             bottomSheetAnswer.setOnTouchListener(new TouchDispatcher(isDraggingFromHandle, 1));
@@ -176,14 +175,13 @@ public final class DetailScanActivity extends BaseActivity<ActivityDetailScanBin
 
     /**
      * Removes every "Step N: " prefix, where N is one or more digits and exactly one space follows
-     * the colon: "Step 12: x = 3" becomes "x = 3". The match must be a g_2 or the cast throws
-     * ClassCastException.
+     * the colon: "Step 12: x = 3" becomes "x = 3".
      */
-    private static String stripStepPrefix(e_2 match) {
-        String group = ((g_2) match).a.group();
+    private static String stripStepPrefix(MatchResult match) {
+        String group = match.getValue();
         Pattern stepPattern = Pattern.compile("Step \\d+: ");
         String withoutPrefix = stepPattern.matcher(group).replaceAll("");
-        return n_2.H0(withoutPrefix).toString();
+        return StringsKt.trim((CharSequence) withoutPrefix).toString();
     }
 
     // Remembers whether the current gesture started on the drag handle
@@ -236,7 +234,7 @@ public final class DetailScanActivity extends BaseActivity<ActivityDetailScanBin
         activity.finish();
     }
 
-    public static String cleanStepMatch(e_2 match) {
+    public static String cleanStepMatch(MatchResult match) {
         return stripStepPrefix(match);
     }
 

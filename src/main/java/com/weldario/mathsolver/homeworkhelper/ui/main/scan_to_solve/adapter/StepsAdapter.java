@@ -13,8 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zg.n_2;
-import zg.u_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows each string of stepsList as one row. The list is held by reference, not copied.
@@ -61,7 +60,7 @@ public final class StepsAdapter extends RecyclerView.Adapter<StepsAdapter.StepVi
         Intrinsics.checkNotNullParameter(holder, "holder");
         String step = this.stepsList.get(position);
         // Index of the first ',' or ':' in the step text
-        int separatorIndex = n_2.r0(step, new char[]{',', ':'}, 0, 6);
+        int separatorIndex = StringsKt.indexOfAny(step, new char[]{',', ':'}, 0, false);
         // With no separator, the full text goes in the step line and the description is hidden (8
         // is View.GONE).
         if (separatorIndex == -1) {
@@ -74,10 +73,10 @@ public final class StepsAdapter extends RecyclerView.Adapter<StepsAdapter.StepVi
         int splitIndex = separatorIndex + 1;
         String head = step.substring(0, splitIndex);
         Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
-        String title = n_2.H0(head).toString();
+        String title = StringsKt.trim((CharSequence) head).toString();
         String tail = step.substring(splitIndex);
         Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
-        String description = n_2.H0(tail).toString();
+        String description = StringsKt.trim((CharSequence) tail).toString();
         int stepNumber = position + 1;
         // The last row always reads "Result:" and drops its title. Other rows are numbered from 1,
         // so position 1 gives "Step 2: " followed by the title.
@@ -89,7 +88,7 @@ public final class StepsAdapter extends RecyclerView.Adapter<StepsAdapter.StepVi
         // Rows are recycled, so visibility must be restored here after the no-separator branch may
         // have hidden it.
         holder.getTvDescription().setVisibility(View.VISIBLE);
-        holder.getTvDescription().setText(u_2.e0(u_2.e0(description, "\\", ""), "#", ""));
+        holder.getTvDescription().setText(StringsKt.replace(StringsKt.replace(description, "\\", "", false), "#", "", false));
     }
 
     @Override
