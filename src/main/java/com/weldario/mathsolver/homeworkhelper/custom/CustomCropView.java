@@ -128,12 +128,14 @@ public class CustomCropView extends View {
         }
     }
 
-    // A corner wins over the inside, so a small frame can still be resized.
+    // A corner wins over the inside. The corner zones shrink with the frame, so that the middle of
+    // a small frame still moves it.
     private int modeAt(float x, float y) {
-        boolean nearLeft = Math.abs(x - cropRect.left) <= touchSlop;
-        boolean nearRight = Math.abs(x - cropRect.right) <= touchSlop;
-        boolean nearTop = Math.abs(y - cropRect.top) <= touchSlop;
-        boolean nearBottom = Math.abs(y - cropRect.bottom) <= touchSlop;
+        float slop = Math.min(touchSlop, Math.min(cropRect.width(), cropRect.height()) / 4);
+        boolean nearLeft = Math.abs(x - cropRect.left) <= slop;
+        boolean nearRight = Math.abs(x - cropRect.right) <= slop;
+        boolean nearTop = Math.abs(y - cropRect.top) <= slop;
+        boolean nearBottom = Math.abs(y - cropRect.bottom) <= slop;
         if (nearLeft && nearTop) {
             return LEFT_TOP;
         }
