@@ -36,7 +36,7 @@ public abstract class B9AdApplication extends Application implements Application
         // Registration happens here so currentActivity is recorded from the first activity start
         // onward. onStart depends on it.
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner mProcessLifecycleOwner = ProcessLifecycleOwner.get();
+        LifecycleOwner mProcessLifecycleOwner = ProcessLifecycleOwner.get();
         mProcessLifecycleOwner.getLifecycle().addObserver(this);
         setUpAdjust();
 

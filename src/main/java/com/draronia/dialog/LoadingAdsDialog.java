@@ -7,23 +7,19 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
-import com.weldario.mathsolver.homeworkhelper.ui.common.feedback.LazyActionThunk;
 import com.draronia.R;
 import com.draronia.databinding.AdsDialogLoadingBinding;
 
-import flow.runtime.TaggedHandler;
+import androidx.core.view.WindowCompat;
 
-import helpers.Helpers;
+import androidx.core.view.WindowInsetsCompat;
 
-import insets.InsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import insetsimpl.InsetsControllerApi30;
-import insetsimpl.InsetsControllerApi35;
-import insetsimpl.InsetsControllerBase;
 
 import kotlin.Lazy;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * Loading dialog with the LoadingTheme style. The user cannot cancel it, so it stays up until code
@@ -35,7 +31,7 @@ public final class LoadingAdsDialog extends Dialog {
    public LoadingAdsDialog(Context context) {
       super(context, R.style.LoadingTheme);
       // The binding is inflated on the first getBinding() call, not in the constructor.
-      this.bindingLazy = LazyUtils.lazy(new LazyActionThunk(this, 5));
+      this.bindingLazy = LazyKt.lazy(() -> createBinding(this));
    }
 
    public static AdsDialogLoadingBinding createBinding(LoadingAdsDialog dialog) {
@@ -50,21 +46,12 @@ public final class LoadingAdsDialog extends Dialog {
       try {
          Window window = this.getWindow();
          if (window != null) {
-            Helpers.setDecorFitsSystemWindows(window, true);
+            WindowCompat.setDecorFitsSystemWindows(window, true);
             RelativeLayout root = this.getBinding().getRoot();
-            TaggedHandler handler = new TaggedHandler(root);
-            InsetsController insetsController;
-            // The insets controller is picked by API level: 35 and up, 30 to 34, and below 30.
-            if (Build.VERSION.SDK_INT >= 35) {
-               insetsController = new InsetsControllerApi35(window, handler);
-            } else if (Build.VERSION.SDK_INT >= 30) {
-               insetsController = new InsetsControllerApi30(window, handler);
-            } else {
-               insetsController = new InsetsControllerBase(window, handler);
-            }
-
-            insetsController.setBehavior(2);
-            insetsController.applyInsets();
+            // WindowCompat picks the insets controller for the API level itself.
+            WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, root);
+            insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            insetsController.hide(WindowInsetsCompat.Type.systemBars());
          }
       } catch (Exception e) {
          e.printStackTrace();

@@ -2,7 +2,7 @@ package com.draronia.enums;
 
 import kotlin.enums.EnumEntries;
 
-import helpers.Helpers;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LoadState {
    LOADING,
@@ -12,7 +12,7 @@ public enum LoadState {
    /**
     * Built once from values(), so getEntries returns the same list in declaration order.
     */
-   private static final EnumEntries $ENTRIES = Helpers.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<LoadState> getEntries() {
       return $ENTRIES;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import com.draronia.admob.rewardAds.callback.RewardCallback
 import com.draronia.event_adjust_tracking.AdjustTracking
 import com.solbenor.util.FirebaseLogEventUtils
@@ -30,14 +30,14 @@ object RewardInterstitialAdManager {
      */
     private var activityRef: WeakReference<Activity>? = null
     var rewardAdCallback: RewardCallback? = null
-    private var lifecycle: p_2? = null
+    private var lifecycle: Lifecycle? = null
     private var adUnitId: String = ""
 
 
     /**
      * Preloads only. The ad is cached until showRewardInterstitialAd is called.
      */
-    fun initialize(activity: Activity, adId: String, lifecycle: p_2, rewardAdCallback: RewardCallback? = null) {
+    fun initialize(activity: Activity, adId: String, lifecycle: Lifecycle, rewardAdCallback: RewardCallback? = null) {
         this.activityRef = WeakReference(activity)
         this.lifecycle = lifecycle
         this.rewardAdCallback=rewardAdCallback
@@ -49,7 +49,7 @@ object RewardInterstitialAdManager {
     /**
      * Loads and shows the ad as soon as it arrives, with no separate show call.
      */
-    fun initializeLoadAndShow(activity: Activity, adId: String, lifecycle: p_2, rewardAdCallback: RewardCallback? = null) {
+    fun initializeLoadAndShow(activity: Activity, adId: String, lifecycle: Lifecycle, rewardAdCallback: RewardCallback? = null) {
         this.activityRef = WeakReference(activity)
         this.lifecycle = lifecycle
         this.rewardAdCallback=rewardAdCallback
@@ -113,7 +113,7 @@ object RewardInterstitialAdManager {
                             rewardAdCallback?.onUserEarnedReward(rewardItem)
                         }
                         rewardedAdInterstitialAd?.setOnPaidEventListener { adValue ->
-                            AdjustTracking.trackRevenueReward(
+                            AdjustTracking.INSTANCE.trackRevenueReward(
                                 rewardedAdInterstitialAd?.responseInfo?.loadedAdapterResponseInfo,
                                 adValue
                             )
@@ -223,7 +223,7 @@ object RewardInterstitialAdManager {
                         // The paid listener is attached at load time, so revenue is tracked
                         // whenever the cached ad is later shown.
                         rewardedAdInterstitialAd?.setOnPaidEventListener { adValue ->
-                            AdjustTracking.trackRevenueReward(
+                            AdjustTracking.INSTANCE.trackRevenueReward(
                                 rewardedAdInterstitialAd?.responseInfo?.loadedAdapterResponseInfo,
                                 adValue
                             )

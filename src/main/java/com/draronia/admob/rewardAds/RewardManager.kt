@@ -149,7 +149,7 @@ object RewardManager {
         val responseInfo = rewardedAd?.responseInfo
         val adSourceName = responseInfo?.loadedAdapterResponseInfo
 
-        AdjustTracking.trackRevenueReward(adSourceName, adValue)
+        AdjustTracking.INSTANCE.trackRevenueReward(adSourceName, adValue)
         FirebaseLogEventUtils.logEventCommonWithName(activity, "rewardedAd_onPaid")
     }
 
@@ -160,7 +160,7 @@ object RewardManager {
         val responseInfo = rewardedAd?.responseInfo
         val adSourceName = responseInfo?.loadedAdapterResponseInfo
 
-        AdjustTracking.trackRevenueReward(adSourceName, adValue)
+        AdjustTracking.INSTANCE.trackRevenueReward(adSourceName, adValue)
         FirebaseLogEventUtils.logEventCommonWithName(activity, "onPaid")
     }
 

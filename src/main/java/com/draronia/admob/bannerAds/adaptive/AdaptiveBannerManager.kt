@@ -3,7 +3,7 @@ package com.draronia.admob.bannerAds.adaptive
 import android.content.Context
 import android.widget.FrameLayout
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 
 import com.draronia.admob.bannerAds.base.BannerCallback
 import com.draronia.admob.bannerAds.base.BannerManager
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest
 
 class AdaptiveBannerManager(
     id: String,
-    lifecycleOwner: p_2? = null,
+    lifecycleOwner: Lifecycle? = null,
     bannerCallback : BannerCallback? = null
 ) : BannerManager(id, lifecycleOwner, bannerCallback) {
     /**

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import com.draronia.admob.SimpleAdmobAdManager.showingInter
+import com.draronia.admob.SimpleAdmobAdManager.isShowingInter as showingInter
 import com.draronia.admob.SimpleAdmobAdManager.timeLastShowInter
 import com.draronia.admob.interstitialAds.base.InterCallback
 import com.draronia.dialog.LoadingAdsDialog
@@ -14,8 +14,7 @@ import com.draronia.event_adjust_tracking.AdjustTracking
 import com.draronia.ump.GoogleMobileAdsConsentManager
 import com.solbenor.util.CheckInternet
 import com.solbenor.util.FirebaseLogEventUtils.logEventAdCommon
-import com.solbenor.util.ShortNameEventUtils.makeActivityShortName
-import com.solbenor.util.ShortNameEventUtils.makeKeyShortName
+import com.solbenor.util.ShortNameEventUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -26,7 +25,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class SimpleInter0 (var adId: String, private var adName: String) {
     val tag = "b9ads_SimpleInterClass"
-    private val logEventAdName = makeKeyShortName(adName)
+    private val logEventAdName = ShortNameEventUtils.INSTANCE.makeKeyShortName(adName)
     private val logEventClassName = "SpInCl0"
     private val AD_LOADING_TIME_DELAY_SHOW_ADS = 1000L
     private val AD_LOADING_TIME_DELAY_FINISH = 2000L
@@ -166,8 +165,8 @@ class SimpleInter0 (var adId: String, private var adName: String) {
         // Bắt đầu quảng cáo được load
         loadAdState = LoadState.LOADING
 
-        val key = makeKeyShortName(adName)
-        val scr = makeActivityShortName(context.javaClass.simpleName)
+        val key = ShortNameEventUtils.INSTANCE.makeKeyShortName(adName)
+        val scr = ShortNameEventUtils.INSTANCE.makeActivityShortName(context.javaClass.simpleName)
 
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(context, adId, adRequest, object : InterstitialAdLoadCallback() {
@@ -186,7 +185,7 @@ class SimpleInter0 (var adId: String, private var adName: String) {
                     callback?.onEarnRevenue(adValue)
                     // This reads the adapter info from the current ad reference when the paid
                     // event fires.
-                    AdjustTracking.trackRevenueInter(interstitialAd?.responseInfo?.loadedAdapterResponseInfo, adValue)
+                    AdjustTracking.INSTANCE.trackRevenueInter(interstitialAd?.responseInfo?.loadedAdapterResponseInfo, adValue)
                     logEventAdCommon(context, key, scr, "onPaid")
                 }
                 callback?.onAdLoaded(ad)
@@ -243,8 +242,8 @@ class SimpleInter0 (var adId: String, private var adName: String) {
         }
 
 
-        val key = makeKeyShortName(adName)
-        val scr = makeActivityShortName(context.javaClass.simpleName)
+        val key = ShortNameEventUtils.INSTANCE.makeKeyShortName(adName)
+        val scr = ShortNameEventUtils.INSTANCE.makeActivityShortName(context.javaClass.simpleName)
 
         interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             /*Khi người dùng click vào nội dung quảng cáo*/

@@ -39,7 +39,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 open class SimpleNativeAdvanceManager0(private val adId: String, private val adName: String) {
 
     internal val tag = "b9ads_SimpleNativeAdvanceAdManager0"
-    internal val logEventAdName = ShortNameEventUtils.makeKeyShortName(adName)
+    internal val logEventAdName = ShortNameEventUtils.INSTANCE.makeKeyShortName(adName)
     private val logEventClassName = "Mng0"
 
     var callback: NativeCallback? = null
@@ -220,7 +220,7 @@ open class SimpleNativeAdvanceManager0(private val adId: String, private val adN
                         nativeAd?.setOnPaidEventListener { adValue ->
                             callback?.onEarnRevenue(adValue)
                             val loadedInfo = nativeAd?.responseInfo?.loadedAdapterResponseInfo
-                            AdjustTracking.trackRevenueNative(loadedInfo, adValue)
+                            AdjustTracking.INSTANCE.trackRevenueNative(loadedInfo, adValue)
                             FirebaseLogEventUtils.logEventAdCommon(context, logEventAdName, keyEvent, "onPaid")
                         }
 
