@@ -20,7 +20,7 @@ import com.obvero.a1_common_utils.model_remote_config.screens.RemoteConfigScreen
 import com.obvero.a1_common_utils.view.tap
 import com.obvero.a8_app_utils.SystemUtil
 import com.obvero.ui.intro.adapter.IntroAdapter
-import com.obvero.ui.intro.model.IntroModel
+import com.weldario.mathsolver.homeworkhelper.ui.common.intro.IntroModel
 import com.obvero.ui.language.LanguageStartActivity
 import com.bravetor.R
 import com.bravetor.databinding.ActivityIntroBinding

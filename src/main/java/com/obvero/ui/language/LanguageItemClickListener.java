@@ -35,7 +35,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
             // Any index other than 0 takes this branch. Passing the wrong adapter here throws
             // ClassCastException.
             default:
-                com.weldario.mathsolver.homeworkhelper.ui.common.language_start.LanguageAdapter.onItemViewClick((com.weldario.mathsolver.homeworkhelper.ui.common.language_start.LanguageAdapter) this.adapter, (com.weldario.mathsolver.homeworkhelper.ui.common.language_start.LanguageAdapter.LanguageHolder) this.holder, this.position, view);
+                LanguageAdapter.onItemViewClick((LanguageAdapter) this.adapter, (LanguageAdapter.LanguageHolder) this.holder, this.position, view);
                 return;
         }
     }

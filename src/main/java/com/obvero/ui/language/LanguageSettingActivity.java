@@ -11,12 +11,12 @@ import com.obvero.a8_app_utils.SystemUtil;
 import com.bravetor.R;
 import com.bravetor.databinding.ActivityLanguageSettingBinding;
 
-import gg.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import zg.n_2;
+import kotlin.text.StringsKt;
 
 public final class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettingBinding, BaseViewModel> {
     private LanguageAdapter languageAdapter;
@@ -80,7 +80,7 @@ public final class LanguageSettingActivity extends BaseActivity<ActivityLanguage
         super.initView();
         ArrayList arrayList = new ArrayList();
         // The display order is fixed here, with English last.
-        List languages = h_2.t(new LanguageModel[]{new LanguageModel("Hindi", "hi", false, R.drawable.ic_language_hi), new LanguageModel("Spanish", "es", false, R.drawable.ic_language_es), new LanguageModel("French", "fr", false, R.drawable.ic_language_fr), new LanguageModel("Portuguese", "pt", false, R.drawable.ic_language_pt), new LanguageModel("German", "de", false, R.drawable.ic_language_de), new LanguageModel("Japanese", "ja", false, R.drawable.ic_language_jp), new LanguageModel("Korea", "ko", false, R.drawable.ic_language_ko), new LanguageModel("English", "en", false, R.drawable.ic_language_en)});
+        List languages = CollectionsKt.listOf(new LanguageModel[]{new LanguageModel("Hindi", "hi", false, R.drawable.ic_language_hi), new LanguageModel("Spanish", "es", false, R.drawable.ic_language_es), new LanguageModel("French", "fr", false, R.drawable.ic_language_fr), new LanguageModel("Portuguese", "pt", false, R.drawable.ic_language_pt), new LanguageModel("German", "de", false, R.drawable.ic_language_de), new LanguageModel("Japanese", "ja", false, R.drawable.ic_language_jp), new LanguageModel("Korea", "ko", false, R.drawable.ic_language_ko), new LanguageModel("English", "en", false, R.drawable.ic_language_en)});
         arrayList.addAll(languages);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         // The loop reads the unchanging source list while it edits the copy, so removing and
@@ -90,7 +90,7 @@ public final class LanguageSettingActivity extends BaseActivity<ActivityLanguage
         for (int index = 0; index < size; index++) {
             LanguageModel languageModel = (LanguageModel) languages.get(index);
             // A null stored language becomes the text "null" here.
-            if (n_2.j0(languageModel.getCode(), String.valueOf(SystemUtil.INSTANCE.getPreLanguage(this)), false)) {
+            if (StringsKt.equals(languageModel.getCode(), String.valueOf(SystemUtil.INSTANCE.getPreLanguage(this)), false)) {
                 arrayList.remove(languageModel);
                 arrayList.add(0, languageModel);
                 // At most one row is moved to the top.

@@ -6,7 +6,6 @@ import java.io.File;
 import java.net.URLEncoder;
 import java.util.Locale;
 
-import zg.StringsKt;
 
 /**
  * Returns the lowercased file extension, not a MIME type; for "My File.PDF" the result is "pdf",
@@ -19,7 +18,7 @@ public final class FileExKt {
             // URLEncoder turns spaces into "+", so they are rewritten as "%20" to keep the
             // URL-style extension lookup working.
             name = URLEncoder.encode(file.getName(), "UTF-8");
-            name = StringsKt.e0(name, "+", "%20");
+            name = name.replace("+", "%20");
         } catch (Exception e) {
             // If encoding throws, the raw name is used and the lookup may return "".
             name = file.getName();

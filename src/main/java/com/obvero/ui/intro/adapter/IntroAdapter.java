@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obvero.ui.intro.model.IntroModel;
+import com.weldario.mathsolver.homeworkhelper.ui.common.intro.IntroModel;
 import com.bravetor.databinding.ItemIntroBinding;
 
 import java.util.ArrayList;
