@@ -100,7 +100,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
     }
 
     private fun getRemoteConfigModelData() {
-        val remoteConfigManagement = RemoteConfigOrigin
+        val remoteConfigManagement = RemoteConfigOrigin.INSTANCE
         remoteConfigAppAllModel = remoteConfigManagement.getConfigObject(this@IntroActivity, "app_config", RemoteConfigAppAllModel::class.java)
         remoteConfigScreenIntroModel =
             remoteConfigManagement.getConfigObject(this@IntroActivity, "screen_intro", RemoteConfigScreenIntroModel::class.java)
@@ -129,9 +129,9 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
             setProperties(
                 isShow = remoteConfigInterIntroModel!!.is_show,
                 isShowNextActivityBeforeAd = remoteConfigInterIntroModel!!.is_show_next_activity_before_ad,
-                currentAppVersion = getString(R.string.current_version),
-                notShowAdsWhenVersionContain = remoteConfigAppAllModel!!.not_show_ad_version,
-                interCallback = interCallback
+                currentVersion = getString(R.string.current_version),
+                notShowAdVersion = remoteConfigAppAllModel!!.not_show_ad_version,
+                callback = interCallback
             )
         }
     }
@@ -145,26 +145,26 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
             )
             simpleNativeAdvanceManager?.setProperties(
                 isShow = remoteConfigNativeIntroModel!!.is_show,
-                adLayoutFile = remoteConfigNativeIntroModel!!.ad_layout_file,
-                currentAppVersion = getString(R.string.current_version),
-                notShowAdsWhenVersionContain = remoteConfigAppAllModel!!.not_show_ad_version,
+                adLayoutKey = remoteConfigNativeIntroModel!!.ad_layout_file,
+                currentVersion = getString(R.string.current_version),
+                notShowAdVersion = remoteConfigAppAllModel!!.not_show_ad_version,
                 borderColor = remoteConfigNativeIntroModel!!.border_color,
-                bgColor = remoteConfigNativeIntroModel!!.bg_color,
-                nativeCallback = null
+                backgroundColor = remoteConfigNativeIntroModel!!.bg_color,
+                callback = null
             )
             simpleNativeAdvanceManager?.setPropertiesForFan(
-                isChangeButtonIntoClickActiveWhenFan = remoteConfigNativeIntroModel!!.is_change_button_click_only_when_fan,
-                isDisableButtonIntoClickActiveWhenFan = remoteConfigNativeIntroModel!!.is_change_disable_click_all_when_fan,
-                adLayoutFanFile = remoteConfigNativeIntroModel!!.ad_layout_fan,
-                bgColorForFan = remoteConfigNativeIntroModel!!.bg_color_fan,
-                borderColorForFan = remoteConfigNativeIntroModel!!.border_color_fan,
-                buttonColorForFan = remoteConfigNativeIntroModel!!.button_color_fan
+                isChangeButtonClickOnlyWhenFan = remoteConfigNativeIntroModel!!.is_change_button_click_only_when_fan,
+                isChangeDisableClickAllWhenFan = remoteConfigNativeIntroModel!!.is_change_disable_click_all_when_fan,
+                adLayoutKeyWhenFan = remoteConfigNativeIntroModel!!.ad_layout_fan,
+                bgColorWhenFan = remoteConfigNativeIntroModel!!.bg_color_fan,
+                borderColorWhenFan = remoteConfigNativeIntroModel!!.border_color_fan,
+                buttonColorWhenFan = remoteConfigNativeIntroModel!!.button_color_fan
             )
             // load ads
             simpleNativeAdvanceManager?.loadNative(
-                activity = this,
-                flAdPlaceHolder = binding.frAdBottom,
-                hasPreCache = true
+                context = this,
+                layout = binding.frAdBottom,
+                isShowWhenLoadSuccessful = true
             )
         } else {
             nativeAdvanceManager2 = AdCommon.loadAndShowAdNativeAdvance(
@@ -209,18 +209,18 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
             )
             simpleNativeFullScreenManager?.setProperties(
                 isShow = remoteConfigNativeIntroFullModel!!.is_show,
-                adLayoutFile = remoteConfigNativeIntroFullModel!!.ad_layout_file,
-                currentAppVersion = getString(R.string.current_version),
-                notShowAdsWhenVersionContain = remoteConfigAppAllModel!!.not_show_ad_version,
+                adLayoutKey = remoteConfigNativeIntroFullModel!!.ad_layout_file,
+                currentVersion = getString(R.string.current_version),
+                notShowAdVersion = remoteConfigAppAllModel!!.not_show_ad_version,
                 borderColor = remoteConfigNativeIntroFullModel!!.border_color,
-                bgColor = remoteConfigNativeIntroFullModel!!.bg_color,
-                nativeCallback = nativeCallback
+                backgroundColor = remoteConfigNativeIntroFullModel!!.bg_color,
+                callback = nativeCallback
             )
             // load ads
             simpleNativeFullScreenManager?.loadNative(
-                activity = this,
-                flAdPlaceHolder = binding.frAdFull,
-                hasPreCache = true
+                context = this,
+                layout = binding.frAdFull,
+                isShowWhenLoadSuccessful = true
             )
         } else {
             nativeFullScreenManager2 = AdCommon.loadAndShowAdNativeAdvance(
@@ -476,7 +476,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
         binding.vpIntro.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // preload inter khi ở slide thứ 2
-                if (binding.vpIntro.currentItem == 1) simpleInterIntro?.loadInter(this@IntroActivity, isReplaceInter = false)
+                if (binding.vpIntro.currentItem == 1) simpleInterIntro?.loadInter(this@IntroActivity, isShowImmediately = false)
 
                 // The ad visibility must be applied before the next button state. Native
                 // fullscreen pages return early in changeTextviewNextToButton and leave its views
