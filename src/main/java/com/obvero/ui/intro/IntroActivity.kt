@@ -503,4 +503,22 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
         simpleNativeFullScreenManager = null
         simpleInterIntro = null
     }
+
+    companion object {
+        // The Java click glue (IntroClickListener, FunctionDispatcher) reaches the next-slide tap
+        // through these, under the names the compiled tap lambdas had.
+        @JvmStatic
+        @JvmName("handleNextSlideTap\$lambda\$1")
+        fun handleNextSlideTap(activity: IntroActivity, view: View) = activity.doNextSlide()
+
+        @JvmStatic
+        @JvmName("handleNextSlideTapSecond\$lambda\$2")
+        fun handleNextSlideTapSecond(activity: IntroActivity, view: View) = activity.doNextSlide()
+
+        @JvmStatic
+        fun handleNextSlideTapReturningUnit(activity: IntroActivity, view: View): Unit? {
+            activity.doNextSlide()
+            return Unit
+        }
+    }
 }
