@@ -118,7 +118,7 @@ class DialogReport : BottomSheetDialogFragment() {
         bottomSheet?.let {
             val behavior =
                 BottomSheetBehavior.from(it)
-            behavior.K = false
+            behavior.isDraggable = false
         }
 
         binding.icDismiss.tap(onClick = ::onDismissClick)
@@ -177,6 +177,22 @@ class DialogReport : BottomSheetDialogFragment() {
     companion object {
 
         private const val ARG_MESSAGE = "arg_message"
+
+        // Entry points for ReportClickListener and LazyActionThunk, which sit outside this class.
+        @JvmStatic
+        fun inflateBinding(dialogReport: DialogReport): DialogReportBinding = dialogReport.inflateBinding()
+
+        @JvmStatic
+        fun onDismissClick(dialogReport: DialogReport, view: View): Any {
+            dialogReport.onDismissClick(view)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSaveClick(dialogReport: DialogReport, view: View): Any {
+            dialogReport.onSaveClick(view)
+            return Unit
+        }
 
         /**
          * The message goes through arguments so that it survives fragment recreation.

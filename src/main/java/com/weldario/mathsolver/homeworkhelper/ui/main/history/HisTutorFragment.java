@@ -109,7 +109,7 @@ public final class HisTutorFragment extends BaseFragment<FragmentHisTutorBinding
 
     @Override
     public void onItemClick(HistoryModel data) {
-        GlobalFunction.INSTANCE.startActivity(requireContext(), DetailHistoryActivity.class);
+        startActivity(DetailHistoryActivity.newIntent(requireContext(), data));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.weldario.mathsolver.homeworkhelper.ui.main.chat_ai.activity
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -27,7 +28,7 @@ import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df.APIFormatRequest
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df.ChatAnswer
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.model_chat.df.ChatRequest
-import com.weldario.mathsolver.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel
+import com.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.Constants
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.OnClickItemChat
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.OnFeedbackListener
@@ -131,7 +132,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
             sendMessage(getString(R.string.why_is_the_earth_called_a_watery_planet))
             binding.clQs.visibility = View.GONE
         }
-        remoteConfigAppAllModel = RemoteConfigOrigin.getConfigObject(
+        remoteConfigAppAllModel = RemoteConfigOrigin.INSTANCE.getConfigObject(
             this,
             "app_config",
             RemoteConfigAppAllModel::class.java
@@ -396,7 +397,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
 
             runOnUiThread {
                 chatAdapter.notifyItemInserted(chatViewModel.chatList.value!!.size - 1)
-                binding.recyclerViewChat.f0(chatViewModel.chatList.value!!.size - 1)
+                binding.recyclerViewChat.scrollToPosition(chatViewModel.chatList.value!!.size - 1)
             }
 
             // device_id!! means this throws if ANDROID_ID is unavailable.
@@ -421,7 +422,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
             // Both subscribeOn and observeOn use the io scheduler, so the callbacks run off the
             // main thread. Every view or adapter change below is therefore wrapped in
             // runOnUiThread.
-            ModuleChat.createChatService(apiUrl, apiToken).chatData(userMessage)
+            ModuleChat.INSTANCE.createChatService(apiUrl, apiToken).chatData(userMessage)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(Schedulers.io())
                 ?.subscribe(object : DisposableObserver<ResponseBody>() {
@@ -437,6 +438,16 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                             // without "answer" is still added as an empty message.
                             val answer = jsonObject.optString("answer")
                             val conversationId = jsonObject.optString("conversation_id")
+                            // The reply's id is kept for the next question and stored, so the
+                            // conversation reloads on the next visit. The question, stored before
+                            // the id was known, joins it.
+                            if (conversationId.isNotEmpty() && conversationId != chatViewModel.currentConversationId) {
+                                if (userMessageToSend.conversationId.isEmpty()) {
+                                    chatRepository.updateConversationId("", conversationId)
+                                }
+                                chatViewModel.currentConversationId = conversationId
+                                storeConversationId(conversationId)
+                            }
 
                             val timestamp = (System.currentTimeMillis() / 1000).toString()
                             val messageToRecei = ChatAnswer(
@@ -470,7 +481,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                                         chatRepository.insertHistory(history)
                                         Log.d("TAG123", "insertChatHis: ${chatRepository.allChats.size}")
                                         chatAdapter.notifyItemInserted(list.size - 1)
-                                        binding.recyclerViewChat.f0(list.size - 1)
+                                        binding.recyclerViewChat.scrollToPosition(list.size - 1)
                                     }
                                 }
                             }
@@ -622,4 +633,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
 
     }
 
+    companion object {
+        // Dismiss handler that ChatDismissListener (index 0) runs; nothing to do on dismiss.
+        @JvmStatic
+        fun `showDialog$lambda$0`(dialog: DialogInterface) {
+        }
+    }
 }

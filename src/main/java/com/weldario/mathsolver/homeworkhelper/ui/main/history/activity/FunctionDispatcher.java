@@ -4,11 +4,7 @@ import android.view.View;
 
 import com.weldario.mathsolver.homeworkhelper.databinding.DialogAppUpdateBinding;
 import com.weldario.mathsolver.homeworkhelper.ui.common.update.AppUpdateDialog;
-import com.weldario.mathsolver.homeworkhelper.ui.main.scan_to_solve.AnswerScanActivity;
 import com.weldario.mathsolver.homeworkhelper.ui.main.smartcalculator.GuideActivity;
-import com.obvero.ui.intro.IntroActivity;
-
-import gg.c;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,22 +29,12 @@ public final class FunctionDispatcher implements Function1 {
         switch(i) {
             case 0 :
                 return  HistoryActivity.onViewClick((HistoryActivity) obj2, (View) obj);
-            case 1 :
-                return  AnswerScanActivity.navigateHome((AnswerScanActivity) obj2, (View) obj);
             case 2 :
-                return  GuideActivity.finishOnClick((GuideActivity) obj2, (View) obj);
-            case 3 :
-                return  IntroActivity.handleNextSlideTapReturningUnit((IntroActivity) obj2, (View) obj);
-            case 4 :
-                // An argument identical to the target yields the fixed text; anything else, null
-                // included, goes through String.valueOf.
-                return  obj == ((c) obj2) ? "(this Collection)" : String.valueOf(obj);
-            case 5 :
-                return  AppUpdateDialog.handleClick((DialogAppUpdateBinding) obj2, (View) obj);
+                return  GuideActivity.closeGuideClick((GuideActivity) obj2, (View) obj);
             default :
-                // Every index from 6 up, and any negative one, lands here, on the dialog in the
-                // other package with its own binding type.
-                return  com.obvero.ui.update.AppUpdateDialog.handleViewClick((com.bravetor.databinding.DialogAppUpdateBinding) obj2, (View) obj);
+                // Every other index (5 is the update dialog's) lands here, on the update dialog;
+                // its twin in the other package is this same dialog.
+                return  AppUpdateDialog.handleClick((DialogAppUpdateBinding) obj2, (View) obj);
         }
     }
 }

@@ -3,8 +3,6 @@ package com.weldario.mathsolver.homeworkhelper.ui.main.history.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.weldario.mathsolver.homeworkhelper.ui.main.scan_to_solve.AnswerScanActivity;
-
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -22,16 +20,12 @@ public final class TouchDispatcher implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
-        // Any mode other than 0, 1 or 2 falls to the AnswerScanActivity drag-start check.
+        // Any mode other than 0 falls to the touch-down check.
         switch (this.mode) {
             case 0:
                 return DetailScanActivity.onDragHandleTouch(this.dragState, view, event);
-            case 1:
-                return DetailScanActivity.isTouchDownNotDragging(this.dragState, view, event);
-            case 2:
-                return AnswerScanActivity.onDragHandleTouch(this.dragState, view, event);
             default:
-                return AnswerScanActivity.isDragStartTouch(this.dragState, view, event);
+                return DetailScanActivity.isTouchDownNotDragging(this.dragState, view, event);
         }
     }
 }
