@@ -2,9 +2,9 @@ package com.weldario.mathsolver.homeworkhelper.ui.common.feedback;
 
 import android.view.View;
 
-import rg.l;
+import kotlin.jvm.functions.Function1;
 
-public final class FeedbackClickListener implements l {
+public final class FeedbackClickListener implements Function1 {
     public final int kind;
 
     public final DialogFeedback feedback;

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 
 import sg.i_2;
 
-public final class LazyActionThunk implements rg.a_2 {
+public final class LazyActionThunk implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final Object target;
@@ -35,11 +35,10 @@ public final class LazyActionThunk implements rg.a_2 {
             case 5:
                 return LoadingAdsDialog.createBinding((LoadingAdsDialog) this.target);
             case 6:
-                // Kinds 6 and 7 use fully qualified names because these classes share simple names
-                // with the imported ones.
-                return com.obvero.ui.feed_back.DialogFeedback.inflateBinding((com.obvero.ui.feed_back.DialogFeedback) this.target);
+                // Kinds 6 and 7 named twins of kinds 0 and 4 in another package; one copy of each exists.
+                return DialogFeedback.inflateBinding((DialogFeedback) this.target);
             case 7:
-                return com.obvero.ui.update.AppUpdateBottomSheetDialog.inflateBinding((com.obvero.ui.update.AppUpdateBottomSheetDialog) this.target);
+                return AppUpdateBottomSheetDialog.inflateBinding((AppUpdateBottomSheetDialog) this.target);
             default:
                 return (Type) this.target;
         }

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.w0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel;
@@ -25,12 +25,12 @@ import com.obvero.ui.update.AppUpdateActivity;
 import com.solbenor.util.appupdate.AppUpdateManager;
 import com.solbenor.util.remoteconfig.RemoteConfigOrigin;
 
-import fg.Unit;
+import kotlin.Unit;
 
-import h.a_2;
-import h.c;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
-import j1.b;
+import androidx.core.app.ActivityCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,8 +40,8 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
     private final int CAMERA_PERMISSION_REQUEST_CODE = 100;
     private final String PREFS_NAME = "app_prefs";
     private final String KEY_PERMISSIONS_GRANTED = "permissions_granted";
-    private c resultLauncher = registerForActivityResult(
-            new w0_2(2), PermissionActivity::onSettingsResult);
+    private ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), PermissionActivity::onSettingsResult);
     private RemoteConfigAppAllModel remoteConfigAppAllModel;
 
 
@@ -73,7 +73,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
     public void initView() {
         super.initView();
         EventTracking.INSTANCE.logEvent(this, "permission_open");
-        this.getWindow().setStatusBarColor(k1.b.getColor(this, R.color.white));
+        this.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
         // 8192 is the light status bar flag, giving dark icons on the white status bar set above.
         this.getWindow().getDecorView().setSystemUiVisibility(8192);
         RemoteConfigOrigin remoteConfigObject = RemoteConfigOrigin.INSTANCE;
@@ -128,17 +128,17 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
     }
 
 
-    public final c getResultLauncher() {
+    public final ActivityResultLauncher<Intent> getResultLauncher() {
         return this.resultLauncher;
     }
 
-    public final void setResultLauncher(c resultLauncher) {
+    public final void setResultLauncher(ActivityResultLauncher<Intent> resultLauncher) {
         this.resultLauncher = resultLauncher;
     }
 
 
-    private static void onSettingsResult(a_2 result) {
-        if (result.c == -1) {
+    private static void onSettingsResult(ActivityResult result) {
+        if (result.getResultCode() == -1) {
             String message = result.toString();
             String tag = "TAGPermission";
             Log.d(tag, message);
@@ -153,7 +153,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         intent.setData(uri);
         // Launched through the result launcher so the return goes to onSettingsResult; onResume
         // then re-reads the permission state.
-        this.resultLauncher.a(intent);
+        this.resultLauncher.launch(intent);
         // Resume ads are turned off before leaving, so coming back from settings does not bring up
         // an app-open ad.
         AppOpenResumeManager.INSTANCE.setEnableAdsResume(false);
@@ -161,14 +161,14 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
 
 
     public final boolean checkCameraPermission() {
-        return k1.b.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
     }
 
 
     private void requestCameraPermission() {
         ++this.permissionDeniedCountRead;
         String permission = "android.permission.CAMERA";
-        b.a(this, new String[]{permission}, this.requestCodeCameraPermission);
+        ActivityCompat.requestPermissions(this, new String[]{permission}, this.CAMERA_PERMISSION_REQUEST_CODE);
     }
 
 

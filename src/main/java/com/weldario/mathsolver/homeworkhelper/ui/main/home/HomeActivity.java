@@ -27,13 +27,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel;
-import com.weldario.mathsolver.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
-import com.weldario.mathsolver.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel;
+import com.obvero.a1_common_utils.model_remote_config.ads.RemoteConfigAdNativeModel;
+import com.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.Constants;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.EventTracking;
-import com.weldario.mathsolver.homeworkhelper.a8_app_utils.NumberExtKt;
+import com.obvero.a8_app_utils.NumberExtKt;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.SharePrefUtils;
-import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.CheckInternet;
+import com.solbenor.util.CheckInternet;
 import com.obvero.a1_common_utils.view.ClickCheckInternetKt;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.GlobalFunction;
 import com.weldario.mathsolver.homeworkhelper.databinding.ActivityHomeBinding;
@@ -58,17 +58,17 @@ import com.solbenor.util.appupdate.AppUpdateManager;
 import com.solbenor.util.remoteconfig.RemoteConfigOrigin;
 import com.google.android.gms.tasks.Task;
 
-import f0.v_2;
+import com.google.android.play.core.review.ReviewManager;
 
-import fg.z_2;
+import kotlin.Unit;
 
-import l8.h_2;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import sg.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import sg.q_2;
+import kotlin.jvm.internal.Ref;
 
-import zg.u_2;
+import kotlin.text.StringsKt;
 
 /**
  * Home screen hub. Each tile opens one feature screen. The static check flag lets only one tile
@@ -107,19 +107,19 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
      */
     private void onRateAppNew() {
 
-        q_2 mostViewedBM2 = new q_2();
+        Ref.ObjectRef mostViewedBM2 = new Ref.ObjectRef();
         // Falls back to the activity itself when no application context is available.
         Context applicationContext = getApplicationContext() != null ? getApplicationContext() : this;
-        v_2 reviewManager = new v_2(new h_2(applicationContext));
-        Task request = reviewManager.u();
+        ReviewManager reviewManager = ReviewManagerFactory.create(applicationContext);
+        Task request = reviewManager.requestReviewFlow();
         Intrinsics.checkNotNullExpressionValue(request, "requestReviewFlow(...)");
         request.addOnCompleteListener(task -> {
             Intrinsics.checkNotNullParameter(task, "task");
             if (task.isSuccessful()) {
                 SharePrefUtils.INSTANCE.forceRated(this);
-                l8.b reviewInfo = (l8.b) (mostViewedBM2.c = task.getResult());
+                com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) (mostViewedBM2.element = task.getResult());
                 Intrinsics.checkNotNull(reviewInfo);
-                Task flow = reviewManager.r(this, reviewInfo);
+                Task flow = reviewManager.launchReviewFlow(this, reviewInfo);
                 Intrinsics.checkNotNullExpressionValue(flow, "launchReviewFlow(...)");
                 flow.addOnSuccessListener(o -> {
                     // Review flow finished; also open the store listing.
@@ -176,7 +176,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         // The ad container is made visible only with a network and an enabled "ad_native_exit"
         // config. The load call below runs in every case.
         RemoteConfigAdNativeModel ad_native_exit = RemoteConfigOrigin.INSTANCE.getConfigObject(this, "ad_native_exit", RemoteConfigAdNativeModel.class);
-        if (CheckInternet.Companion.haveNetworkConnection(this) && ad_native_exit != null && ad_native_exit.is_show()) {
+        if (CheckInternet.INSTANCE.haveNetworkConnection(this) && ad_native_exit != null && ad_native_exit.is_show()) {
             frNativeAds.setVisibility(View.VISIBLE);
         }
 
@@ -254,7 +254,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
      * Reports the current grant state only and never prompts.
      */
     public final boolean checkCameraPermission() {
-        return k1.b.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
 
@@ -263,8 +263,8 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
      * CAMERA_PERMISSION_REQUEST_CODE. If already granted, the preference is written at once.
      */
     public final void checkCameraPermission1() {
-        if (k1.b.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            j1.b.a(this, new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST_CODE);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST_CODE);
         } else {
             setPermissionsGranted(true);
         }
@@ -275,7 +275,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         RemoteConfigAdNativeModel configObject = RemoteConfigOrigin.INSTANCE.getConfigObject(HomeActivity.this, "ad_native_home", RemoteConfigAdNativeModel.class);
         // Same rule as the exit ad: the container is visible only with network and an enabled
         // config, while loading is always attempted.
-        if (CheckInternet.Companion.haveNetworkConnection(this) && configObject != null && configObject.is_show()) {
+        if (CheckInternet.INSTANCE.haveNetworkConnection(this) && configObject != null && configObject.is_show()) {
             getBinding().frAdsHomeTop.setVisibility(View.VISIBLE);
         }
         AdCommon.INSTANCE.loadAndShowAdNativeAdvance(getLifecycle(), "ad_native_home", getBinding().frAdsHomeTop, null);
@@ -293,7 +293,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
 
         EventTracking.INSTANCE.logEvent(this, "home_view");
 
-        getWindow().setStatusBarColor(k1.b.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
 
         remoteConfigAppAllModel = RemoteConfigOrigin.INSTANCE.getConfigObject(HomeActivity.this, "app_config", RemoteConfigAppAllModel.class);
         AppUpdateBottomSheetDialog appUpdateBottomSheetDialog = new AppUpdateBottomSheetDialog();
@@ -302,9 +302,9 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         // a missing config, shows nothing.
         if (Constants.showAppUpdate) {
             if (AppUpdateManager.INSTANCE.getCheckUpdate() == 1 || AppUpdateManager.INSTANCE.getCheckUpdate() == 2) {
-                if (u_2.Y(remoteConfigAppAllModel != null ? remoteConfigAppAllModel.getApp_update_diaglog_or_activity() : null, "dialog", false)) {
+                if (StringsKt.equals(remoteConfigAppAllModel != null ? remoteConfigAppAllModel.getApp_update_diaglog_or_activity() : null, "dialog", false)) {
                     new AppUpdateDialog().showUpdateDialog(HomeActivity.this);
-                } else if (u_2.Y(remoteConfigAppAllModel != null ? remoteConfigAppAllModel.getApp_update_diaglog_or_activity() : null, "bottom_sheet", false)) {
+                } else if (StringsKt.equals(remoteConfigAppAllModel != null ? remoteConfigAppAllModel.getApp_update_diaglog_or_activity() : null, "bottom_sheet", false)) {
                     appUpdateBottomSheetDialog.show(getSupportFragmentManager(), "appUpdateBottomSheetDialog");
                 }
             }
@@ -316,14 +316,14 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         // Setting check before starting the activity stops a quick second tap, on this or any
         // other tile, from opening a second screen.
         ClickCheckInternetKt.tap(converterUnit, view -> {
-            if (check) return z_2.a;
+            if (check) return Unit.INSTANCE;
             else {
                 check = true;
                 EventTracking.INSTANCE.logEvent(HomeActivity.this, "home_category_choose");
                 GlobalFunction.INSTANCE.startActivity(HomeActivity.this, UnitConverterHomeActivity.class);
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
         });
 
         ImageView icHistory = getBinding().icHistory;
@@ -335,13 +335,13 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
                 GlobalFunction.INSTANCE.startActivity(HomeActivity.this, HistoryActivityNew.class);
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
         });
 
         ConstraintLayout scanToSolve = getBinding().ScanToSolve;
         Intrinsics.checkNotNullExpressionValue(scanToSolve, "ScanToSolve");
         ClickCheckInternetKt.tap(scanToSolve, view -> {
-            if (check) return z_2.a;
+            if (check) return Unit.INSTANCE;
             else {
                 check = true;
                 EventTracking.INSTANCE.logEvent(HomeActivity.this, "home_category_choose");
@@ -356,20 +356,20 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
                 }
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
         });
 
         ConstraintLayout AiTutor = getBinding().AiTutor;
         Intrinsics.checkNotNullExpressionValue(AiTutor, "AiTutor");
         ClickCheckInternetKt.tap(AiTutor, view -> {
-            if (check) return z_2.a;
+            if (check) return Unit.INSTANCE;
             else {
                 check = true;
                 EventTracking.INSTANCE.logEvent(HomeActivity.this, "home_category_choose");
                 GlobalFunction.INSTANCE.startActivity(HomeActivity.this, ChatActivity.class);
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
         });
 
         ImageView icSetting = getBinding().icSetting;
@@ -381,18 +381,18 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
                 GlobalFunction.INSTANCE.startActivity(HomeActivity.this, SettingActivity.class);
             }
 
-            return z_2.a;
+            return Unit.INSTANCE;
         });
 
         ConstraintLayout SmartCalculator = getBinding().SmartCalculator;
         Intrinsics.checkNotNullExpressionValue(SmartCalculator, "SmartCalculator");
         ClickCheckInternetKt.tap(SmartCalculator, view -> {
-            if (check) return z_2.a;
+            if (check) return Unit.INSTANCE;
             else {
                 check = true;
                 GlobalFunction.INSTANCE.startActivity(HomeActivity.this, SmartCalculatorActivity.class);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         });
 
 
@@ -507,11 +507,21 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
     }
 
 
+    /**
+     * Dismiss handlers of the rating dialog, reached through ChatDismissListener (index 1, and any
+     * other index but 0). What they did is not known, so they do nothing.
+     */
+    public static final void showDialog$lambda$0(DialogInterface dialog) {
+    }
+
+    public static final void showDialog$lambda$1(DialogInterface dialog) {
+    }
+
     public static final class Companion {
         private Companion() {
         }
 
-        public  Companion(e_2 $constructor_marker) {
+        public  Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
