@@ -99,8 +99,8 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
         // After repeated requests without a rationale, send the user to the app settings instead
         ClickCheckInternetKt.tap(imgSwUnSelected, view -> {
             if (!this.checkCameraPermission()) {
-                // The counter rises on every request, so the first two taps always show the system
-                // dialog; from the third on, the settings screen opens unless the system still
+                // The counter rises on every request and every refusal, so once the system dialog
+                // has been refused, the next tap opens the settings screen unless the system still
                 // offers a rationale.
                 if (this.permissionDeniedCountRead < 2) {
                     this.requestCameraPermission();
