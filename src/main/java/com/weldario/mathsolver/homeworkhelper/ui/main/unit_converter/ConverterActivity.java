@@ -39,7 +39,7 @@ public final class ConverterActivity extends BaseActivity<ActivityConverterBindi
 
     public void initView() {
         super.initView();
-        getWindow().setStatusBarColor(k1.b.getColor(this, com.weldario.mathsolver.homeworkhelper.R.color.ic_converter_color));
+        getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, com.weldario.mathsolver.homeworkhelper.R.color.ic_converter_color));
         // A missing extra falls back to 0, the first entry (length).
         int intExtra = getIntent().getIntExtra("unit", 0);
         Log.d("TAG123", "index: " + intExtra);
@@ -53,9 +53,9 @@ public final class ConverterActivity extends BaseActivity<ActivityConverterBindi
         // rely on switchFragment further down.
         LengthFragment lengthFragment = new LengthFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.d(com.weldario.mathsolver.homeworkhelper.R.id.fragment_container, lengthFragment, null);
-        transaction.f(false);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(com.weldario.mathsolver.homeworkhelper.R.id.fragment_container, lengthFragment, null);
+        transaction.commit();
         // The list order fixes the adapter positions: 0 length, 1 volume, 2 area, 3 mass, 4 time,
         // 5 speed, 6 temp, 7 density, 8 energy. The open* methods in UnitConverterHomeActivity
         // send these same numbers, so a reorder here must be matched there.
@@ -73,7 +73,7 @@ public final class ConverterActivity extends BaseActivity<ActivityConverterBindi
         this.imageAdapter = new ConverterAdapter(arrayList, supportFragmentManager2);
         getBinding().recycleview.setAdapter(this.imageAdapter);
         // 0 is LinearLayoutManager.HORIZONTAL, so the category icons scroll sideways.
-        getBinding().recycleview.setLayoutManager(new LinearLayoutManager(0));
+        getBinding().recycleview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // Only -1 skips the selection and leaves the Length fragment showing. Other values are not
         // range-checked against the nine entries.
         if (intExtra != -1) {
@@ -81,7 +81,7 @@ public final class ConverterActivity extends BaseActivity<ActivityConverterBindi
             if (converterAdapter2 != null) {
                 converterAdapter2.upgradeIndex(intExtra);
             }
-            getBinding().recycleview.f0(intExtra);
+            getBinding().recycleview.scrollToPosition(intExtra);
             ConverterAdapter converterAdapter3 = this.imageAdapter;
             if (converterAdapter3 != null) {
                 converterAdapter3.switchFragment(intExtra);

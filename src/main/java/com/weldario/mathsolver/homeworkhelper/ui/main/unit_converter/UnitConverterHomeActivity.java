@@ -230,7 +230,7 @@ public final class UnitConverterHomeActivity extends BaseActivity<ActivityUnitCo
 
     public void initView() {
         super.initView();
-        getWindow().setStatusBarColor(k1.b.getColor(this, com.weldario.mathsolver.homeworkhelper.R.color.white));
+        getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, com.weldario.mathsolver.homeworkhelper.R.color.white));
         Constants.showAppUpdate = Boolean.FALSE;
         // Listener indices are one higher than the "unit" extras. 0 is the back button, and tile
         // index n opens unit n-1 (for example 9 opens energy, unit 8).

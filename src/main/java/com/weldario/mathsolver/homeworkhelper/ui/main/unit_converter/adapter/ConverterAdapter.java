@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,16 +127,15 @@ public final class ConverterAdapter extends RecyclerView.Adapter<ConverterAdapte
         }
         FragmentManager fragmentManager = this.fragmentManager;
         // A new transaction is built on every call, so each tap stacks one more entry.
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.d(R.id.fragment_container, fragment, null);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container, fragment, null);
         // Add the transaction to the back stack without a name
-        if (!fragmentTransaction.mAllowAddToBackStack) {
+        if (!fragmentTransaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
         // With no name, this entry can only be popped in order, not by name.
-        fragmentTransaction.mAddToBackStack = true;
-        fragmentTransaction.mName = null;
-        fragmentTransaction.f(false);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     /**

@@ -28,10 +28,10 @@ import java.util.Objects;
 
 import callbacks.UnitSelectedCallback;
 
-import base.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 @SuppressWarnings("unchecked")
-public final class EnergyFromBottomSheetFragment extends BottomSheetFragment {
+public final class EnergyFromBottomSheetFragment extends BottomSheetDialogFragment {
     /**
      * May be null until setOnUnitSelectedListener is called, so every call on it is guarded.
      */

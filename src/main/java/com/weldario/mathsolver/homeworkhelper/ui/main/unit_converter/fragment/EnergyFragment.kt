@@ -2,6 +2,7 @@ package com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.fragment
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.DialogInterface
 import android.icu.text.DecimalFormat
 import android.icu.text.DecimalFormatSymbols
 import android.icu.text.NumberFormat
@@ -96,21 +97,21 @@ class EnergyFragment : BaseFragment<FragmentEnergyBinding>(),
         })
         // check blocks a second bottom sheet from opening on quick repeated taps until a dismiss
         // callback or onResume clears it.
-        viewBinding.imageFrom.setOnClickListener { if (!check) { check = true; openBottomSheetFrom() } }
-        viewBinding.imageTo.setOnClickListener { if (!check) { check = true; openBottomSheetTo() } }
-        viewBinding.icSwap.setOnClickListener { swapUnits() }
-        viewBinding.btnOne.setOnClickListener { handleButtonClick(it) }
-        viewBinding.btnTwo.setOnClickListener { handleButtonClick(it) }
-        viewBinding.btnThree.setOnClickListener { handleButtonClick(it) }
-        viewBinding.btnFouth.setOnClickListener { handleButtonClick(it) }
-        viewBinding.btnFive.setOnClickListener { handleButtonClick(it) }
-        viewBinding.btnSix.setOnClickListener { handleButtonClick(it) }
-        viewBinding.btnSeven.setOnClickListener { handleButtonClick(it) }
-        viewBinding.btnEight.setOnClickListener { handleButtonClick(it) }
-        viewBinding.btnNine.setOnClickListener { handleButtonClick(it) }
-        viewBinding.btnZezo.setOnClickListener { handleButtonClick(it) }
-        viewBinding.btnPoint.setOnClickListener { handleButtonClick(it) }
-        viewBinding.btnDelete.setOnClickListener { handleButtonClick(it) }
+        viewBinding.imageFrom.setOnClickListener(EnergyClickListener(this, 12))
+        viewBinding.imageTo.setOnClickListener(EnergyClickListener(this, 13))
+        viewBinding.icSwap.setOnClickListener(EnergyClickListener(this, 14))
+        viewBinding.btnOne.setOnClickListener(EnergyClickListener(this, 0))
+        viewBinding.btnTwo.setOnClickListener(EnergyClickListener(this, 1))
+        viewBinding.btnThree.setOnClickListener(EnergyClickListener(this, 2))
+        viewBinding.btnFouth.setOnClickListener(EnergyClickListener(this, 3))
+        viewBinding.btnFive.setOnClickListener(EnergyClickListener(this, 4))
+        viewBinding.btnSix.setOnClickListener(EnergyClickListener(this, 5))
+        viewBinding.btnSeven.setOnClickListener(EnergyClickListener(this, 6))
+        viewBinding.btnEight.setOnClickListener(EnergyClickListener(this, 8))
+        viewBinding.btnNine.setOnClickListener(EnergyClickListener(this, 9))
+        viewBinding.btnZezo.setOnClickListener(EnergyClickListener(this, 10))
+        viewBinding.btnPoint.setOnClickListener(EnergyClickListener(this, 11))
+        viewBinding.btnDelete.setOnClickListener(EnergyClickListener(this, 7))
     }
 
     override fun initAd() {
@@ -267,5 +268,36 @@ class EnergyFragment : BaseFragment<FragmentEnergyBinding>(),
 
     override fun onDismissToListener() {
         check = false
+    }
+
+    // Entry points of EnergyClickListener and EnergyDismissListener. Every keypad code goes to
+    // handleButtonClick, which acts on the key's id.
+    companion object {
+        @JvmStatic fun onKeypadPressFour(fragment: EnergyFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadPressFive(fragment: EnergyFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadPressSix(fragment: EnergyFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadPressSeven(fragment: EnergyFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadPressEight(fragment: EnergyFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadPressNine(fragment: EnergyFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadPressTen(fragment: EnergyFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onDeleteClick(fragment: EnergyFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadPressTwelve(fragment: EnergyFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadPressThirteen(fragment: EnergyFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadPressFourteen(fragment: EnergyFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadPressFifteen(fragment: EnergyFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onSwapClick(fragment: EnergyFragment, view: View) = fragment.swapUnits()
+
+        @JvmStatic
+        fun onFromUnitClick(fragment: EnergyFragment, view: View) {
+            if (!fragment.check) { fragment.check = true; fragment.openBottomSheetFrom() }
+        }
+
+        @JvmStatic
+        fun onToUnitClick(fragment: EnergyFragment, view: View) {
+            if (!fragment.check) { fragment.check = true; fragment.openBottomSheetTo() }
+        }
+
+        @JvmStatic fun onToSheetDismiss(fragment: EnergyFragment, dialog: DialogInterface) = fragment.onDismissToListener()
+        @JvmStatic fun onFromSheetDismiss(fragment: EnergyFragment, dialog: DialogInterface) = fragment.onDismissListener()
     }
 }

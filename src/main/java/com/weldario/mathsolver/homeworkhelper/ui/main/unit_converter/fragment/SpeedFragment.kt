@@ -2,6 +2,7 @@ package com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.fragment
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.DialogInterface
 import android.icu.text.DecimalFormat
 import android.icu.text.DecimalFormatSymbols
 import android.text.Editable
@@ -84,70 +85,21 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>(),
             }
         })
 
-        viewBinding.imageFrom.setOnClickListener {
-            if (!check) {
-                check = true
-                openBottomSheetFrom()
-            }
-        }
-
-        viewBinding.imageTo.setOnClickListener {
-            if (!check) {
-                check = true
-                openBottomSheetTo()
-            }
-        }
-
-        viewBinding.icSwap.setOnClickListener {
-            swapUnits()
-        }
-        viewBinding.btnOne.setOnClickListener {
-            handleButtonClick(it)
-        }
-
-        viewBinding.btnTwo.setOnClickListener {
-            handleButtonClick(it)
-        }
-
-        viewBinding.btnThree.setOnClickListener {
-            handleButtonClick(it)
-        }
-
-        viewBinding.btnFouth.setOnClickListener {
-            handleButtonClick(it)
-        }
-
-        viewBinding.btnFive.setOnClickListener {
-            handleButtonClick(it)
-        }
-
-        viewBinding.btnSix.setOnClickListener {
-            handleButtonClick(it)
-        }
-
-        viewBinding.btnSeven.setOnClickListener {
-            handleButtonClick(it)
-        }
-
-        viewBinding.btnEight.setOnClickListener {
-            handleButtonClick(it)
-        }
-
-        viewBinding.btnNine.setOnClickListener {
-            handleButtonClick(it)
-        }
-
-        viewBinding.btnZezo.setOnClickListener {
-            handleButtonClick(it)
-        }
-
-        viewBinding.btnPoint.setOnClickListener {
-            handleButtonClick(it)
-        }
-
-        viewBinding.btnDelete.setOnClickListener {
-            handleButtonClick(it)
-        }
+        viewBinding.imageFrom.setOnClickListener(SpeedClickListener(this, 14))
+        viewBinding.imageTo.setOnClickListener(SpeedClickListener(this, 0))
+        viewBinding.icSwap.setOnClickListener(SpeedClickListener(this, 1))
+        viewBinding.btnOne.setOnClickListener(SpeedClickListener(this, 2))
+        viewBinding.btnTwo.setOnClickListener(SpeedClickListener(this, 4))
+        viewBinding.btnThree.setOnClickListener(SpeedClickListener(this, 11))
+        viewBinding.btnFouth.setOnClickListener(SpeedClickListener(this, 9))
+        viewBinding.btnFive.setOnClickListener(SpeedClickListener(this, 13))
+        viewBinding.btnSix.setOnClickListener(SpeedClickListener(this, 5))
+        viewBinding.btnSeven.setOnClickListener(SpeedClickListener(this, 12))
+        viewBinding.btnEight.setOnClickListener(SpeedClickListener(this, 8))
+        viewBinding.btnNine.setOnClickListener(SpeedClickListener(this, 7))
+        viewBinding.btnZezo.setOnClickListener(SpeedClickListener(this, 3))
+        viewBinding.btnPoint.setOnClickListener(SpeedClickListener(this, 10))
+        viewBinding.btnDelete.setOnClickListener(SpeedClickListener(this, 6))
     }
 
 
@@ -355,5 +307,35 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>(),
           check=false
 
         }
+    }
+
+    // Entry points of SpeedClickListener and SpeedDismissListener. Every keypad code goes to
+    // handleButtonClick, which acts on the key's id.
+    companion object {
+        @JvmStatic
+        fun onFromSpinnerClick(fragment: SpeedFragment, view: View) {
+            if (!fragment.check) { fragment.check = true; fragment.openBottomSheetFrom() }
+        }
+
+        @JvmStatic
+        fun openToSheetClick(fragment: SpeedFragment, view: View) {
+            if (!fragment.check) { fragment.check = true; fragment.openBottomSheetTo() }
+        }
+
+        @JvmStatic fun onSwapClick(fragment: SpeedFragment, view: View) = fragment.swapUnits()
+        @JvmStatic fun onKeypadClickOne(fragment: SpeedFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadClickZero(fragment: SpeedFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadClickTwo(fragment: SpeedFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadClickSix(fragment: SpeedFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadClickDelete(fragment: SpeedFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadClickNine(fragment: SpeedFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadClickEight(fragment: SpeedFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadClickFour(fragment: SpeedFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadClickPoint(fragment: SpeedFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadClickThree(fragment: SpeedFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadClickSeven(fragment: SpeedFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onKeypadClickFive(fragment: SpeedFragment, view: View) = fragment.handleButtonClick(view)
+        @JvmStatic fun onFromSheetDismissed(fragment: SpeedFragment, dialog: DialogInterface) = fragment.onDismissListener()
+        @JvmStatic fun onToSheetDismissed(fragment: SpeedFragment, dialog: DialogInterface) = fragment.onDismissToListener()
     }
 }
