@@ -1,5 +1,6 @@
 package com.weldario.mathsolver.homeworkhelper.ui.main.chat_ai.viewModel;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -39,7 +40,8 @@ public final class ChatViewModel extends ViewModel {
         return (MutableLiveData<List<ChatAnswer>>) this.chatList$delegate.getValue();
     }
 
-    public final String getCurrentConversationId() {
+    // Nullable for Kotlin: a missing id reads as null, and its toString() gives "null".
+    public final @Nullable String getCurrentConversationId() {
         return this.currentConversationId;
     }
 
