@@ -2,12 +2,12 @@ package com.weldario.mathsolver.homeworkhelper.ui.main.smartcalculator;
 
 import android.view.View;
 
-import rg.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a View callback to one of five AnswerSmartActivity tap handlers by actionId.
  */
-public final class AnswerSmartFunction implements l {
+public final class AnswerSmartFunction implements Function1 {
     public final int actionId;
     public final AnswerSmartActivity activity;
 

@@ -9,7 +9,8 @@ import com.obvero.a1_common_utils.view.ClickCheckInternetKt;
 import com.weldario.mathsolver.homeworkhelper.databinding.ActivityGuideBinding;
 import com.obvero.a1_common_utils.base.BaseActivity;
 
-import fg.z_2;
+import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,24 +30,24 @@ public final class GuideActivity extends BaseActivity<ActivityGuideBinding, Base
         return new BaseViewModel();
     }
 
-    public static z_2 closeGuideClick(GuideActivity activity, View view) {
+    public static Unit closeGuideClick(GuideActivity activity, View view) {
         return initView$lambda$0(activity, view);
     }
 
     /**
-     * Finishes the activity and returns z_2.a as the handler's result. closeGuideClick is the
+     * Finishes the activity and returns Unit.INSTANCE as the handler's result. closeGuideClick is the
      * public route to it.
      */
-    private static final z_2 initView$lambda$0(GuideActivity activity, View view) {
+    private static final Unit initView$lambda$0(GuideActivity activity, View view) {
         activity.finish();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public void initView() {
         super.initView();
         // The status bar is set to white only after the base setup has run.
-        getWindow().setStatusBarColor(k1.b.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ImageView closeGuide = ((ActivityGuideBinding) getBinding()).closeGuide;
         Intrinsics.checkNotNullExpressionValue(closeGuide, "closeGuide");
         ClickCheckInternetKt.tap(closeGuide, new com.weldario.mathsolver.homeworkhelper.ui.main.history.activity.FunctionDispatcher(this, 2));

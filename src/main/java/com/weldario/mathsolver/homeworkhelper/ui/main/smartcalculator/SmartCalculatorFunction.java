@@ -2,12 +2,12 @@ package com.weldario.mathsolver.homeworkhelper.ui.main.smartcalculator;
 
 import android.view.View;
 
-import rg.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a View callback to one of three SmartCalculatorActivity tap handlers.
  */
-public final class SmartCalculatorFunction implements l {
+public final class SmartCalculatorFunction implements Function1 {
     public final int actionId;
     public final SmartCalculatorActivity activity;
 

@@ -3,7 +3,8 @@ package com.weldario.mathsolver.homeworkhelper.ui.main.smartcalculator;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import fg.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -12,7 +13,7 @@ public final class SmartCalculatorViewModel extends ViewModel {
     /**
      * Built from ViewModelInitializer(0), which calls createChatList.
      */
-    private final g_2 chatList = xh.a_2.l(new ViewModelInitializer(0));
+    private final Lazy chatList = LazyKt.lazy(new ViewModelInitializer(0));
 
     public static MutableLiveData createChatList() {
         return chatList_delegate$lambda$0();

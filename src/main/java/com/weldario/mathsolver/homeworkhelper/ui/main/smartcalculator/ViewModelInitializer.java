@@ -2,7 +2,7 @@ package com.weldario.mathsolver.homeworkhelper.ui.main.smartcalculator;
 
 import com.weldario.mathsolver.homeworkhelper.ui.main.chat_ai.viewModel.ChatViewModel;
 
-public final class ViewModelInitializer implements rg.a_2 {
+public final class ViewModelInitializer implements kotlin.jvm.functions.Function0 {
     public final int actionId;
 
     public ViewModelInitializer(int actionId) {

@@ -36,7 +36,7 @@ public final class FunctionDispatcher implements Function1 {
             case 1 :
                 return  AnswerScanActivity.navigateHome((AnswerScanActivity) obj2, (View) obj);
             case 2 :
-                return  GuideActivity.finishOnClick((GuideActivity) obj2, (View) obj);
+                return  GuideActivity.closeGuideClick((GuideActivity) obj2, (View) obj);
             case 3 :
                 return  IntroActivity.handleNextSlideTapReturningUnit((IntroActivity) obj2, (View) obj);
             case 4 :
