@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.Constants;
 import com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.fragment.AreaFragment;
@@ -28,10 +30,12 @@ import com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.fragment.Te
 import com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.fragment.TimeFragment;
 import com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.fragment.VolumeFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
@@ -43,6 +47,13 @@ public class UnitConverterTest {
             R.id.btn_fouth, R.id.btn_five, R.id.btn_six, R.id.btn_seven, R.id.btn_eight, R.id.btn_nine};
 
     private ActivityController<ConverterActivity> controller;
+
+    @Before
+    public void setUp() {
+        // What the manifest's FirebaseInitProvider and the splash do before any screen reads ad config.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
+    }
 
     // ---- the nine categories: one known pair each, typed on the fragment's keypad ----
 
@@ -231,7 +242,7 @@ public class UnitConverterTest {
     // ---- helpers ----
 
     private ConverterActivity launch(int unit) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ConverterActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConverterActivity.class);
         intent.putExtra("unit", unit);
         controller = Robolectric.buildActivity(ConverterActivity.class, intent).setup();
         idle();
