@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.internal.Ref;
 
 /**
- * One listener type serves two screens; mode picks the handler, and dragState is the flag shared
+ * The drag listeners of DetailScanActivity; mode picks the handler, and dragState is the flag shared
  * with the other listeners of that screen.
  */
 public final class TouchDispatcher implements View.OnTouchListener {
