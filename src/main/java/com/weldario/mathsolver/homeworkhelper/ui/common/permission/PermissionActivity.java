@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseViewModel;
-import com.weldario.mathsolver.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel;
+import com.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.CustomTextViewFont700;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.EventTracking;
 import com.obvero.a1_common_utils.view.ClickCheckInternetKt;
