@@ -228,4 +228,18 @@ public class SmartCalculatorActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, calculator().getBinding().recyclerView.getAdapter().getItemCount());
     }
+
+    @Test
+    public void guideOpensFromTheInfoIconAndCloses() {
+        SmartCalculatorActivity activity = calculator();
+        tap(activity.getBinding().imgThongTin);
+        Intent guide = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+        GuideActivity screen = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
+        tap(screen.getBinding().closeGuide);
+        assertTrue(screen.isFinishing());
+
+        tap(activity.getBinding().icBackSmartcal);
+        assertTrue(activity.isFinishing());
+    }
 }
