@@ -2,7 +2,7 @@ package com.weldario.mathsolver.homeworkhelper.Model;
 
 import java.util.Map;
 
-import nb.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 

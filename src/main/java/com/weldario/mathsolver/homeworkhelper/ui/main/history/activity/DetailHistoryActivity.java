@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.draronia.admob.bannerAds.collapsible.BannerGravity;
+import com.obvero.a1_common_utils.ad.AdCommon;
 import com.obvero.a1_common_utils.base.BaseActivity;
 import com.obvero.a1_common_utils.view.ClickCheckInternetKt;
 import com.weldario.mathsolver.homeworkhelper.Model.HistoryModel;
@@ -32,6 +34,12 @@ public final class DetailHistoryActivity extends BaseActivity<ActivityDetailHist
     @Override
     public BaseViewModel setViewModel() {
         return new BaseViewModel();
+    }
+
+    @Override
+    public void initAd() {
+        super.initAd();
+        AdCommon.INSTANCE.loadAndShowAdBannerAdaptive(getLifecycle(), "ad_banner_all", getBinding().frAdBottom, BannerGravity.BOTTOM, null);
     }
 
     @Override

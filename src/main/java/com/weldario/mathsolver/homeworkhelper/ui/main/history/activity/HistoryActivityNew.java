@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.draronia.admob.bannerAds.collapsible.BannerGravity;
+import com.obvero.a1_common_utils.ad.AdCommon;
 import com.obvero.a1_common_utils.base.BaseActivity;
 import com.obvero.a1_common_utils.view.ClickCheckInternetKt;
 import com.weldario.mathsolver.homeworkhelper.Database.ChatRepository;
@@ -35,6 +37,12 @@ public final class HistoryActivityNew extends BaseActivity<ActivityHistoryNewBin
     @Override
     public BaseViewModel setViewModel() {
         return new BaseViewModel();
+    }
+
+    @Override
+    public void initAd() {
+        super.initAd();
+        AdCommon.INSTANCE.loadAndShowAdBannerAdaptive(getLifecycle(), "ad_banner_all", getBinding().frAdBottom, BannerGravity.BOTTOM, null);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.weldario.mathsolver.homeworkhelper.Model.HistoryModel;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.databinding.ItemHistoryBinding;
 import com.weldario.mathsolver.homeworkhelper.inteface.OnItemHisClickListener;
+import com.weldario.mathsolver.homeworkhelper.ui.main.home.HomeClickRouter;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -43,7 +44,7 @@ public final class HistoryTutorAdapter extends RecyclerView.Adapter<HistoryTutor
         HistoryModel historyModel = list.get(position);
         holder.binding.historyItemCalculation.setText(historyModel.getQuestion());
         holder.binding.historyTime.setText(formatTime(context, historyModel.getId()));
-        holder.binding.getRoot().setOnClickListener(view -> onItemClick(this, historyModel, view));
+        holder.binding.getRoot().setOnClickListener(new HomeClickRouter(3, this, historyModel));
     }
 
     @Override

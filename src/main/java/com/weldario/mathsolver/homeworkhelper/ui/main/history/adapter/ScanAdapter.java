@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldario.mathsolver.homeworkhelper.Model.ScanModel;
 import com.weldario.mathsolver.homeworkhelper.databinding.ItemScanListBinding;
 import com.weldario.mathsolver.homeworkhelper.ui.main.history.activity.DetailScanActivity;
+import com.weldario.mathsolver.homeworkhelper.ui.main.home.HomeClickRouter;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class ScanAdapter extends RecyclerView.Adapter<ScanAdapter.ViewHold
         // A picture that does not decode leaves the view empty.
         holder.binding.imgScan.setImageBitmap(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length));
         holder.binding.historyTime.setText(HistoryTutorAdapter.formatTime(context, scanModel.getCreatedAt()));
-        holder.binding.getRoot().setOnClickListener(view -> onItemClick(this, scanModel, view));
+        holder.binding.getRoot().setOnClickListener(new HomeClickRouter(4, this, scanModel));
     }
 
     @Override
