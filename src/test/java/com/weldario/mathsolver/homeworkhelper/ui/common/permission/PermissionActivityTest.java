@@ -63,6 +63,7 @@ public class PermissionActivityTest {
         tap(activity.getBinding().imgSwUnSelected);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        shadowOf(activity).getNextStartedActivity();
         // The answer comes back under the code the request used, while the screen stays resumed.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -81,6 +82,8 @@ public class PermissionActivityTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
+        // Only the system's permission request was started.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
         assertNull(shadowOf(activity).getNextStartedActivity());
         // After a refusal the next tap goes to the app's settings page for a result.
         tap(activity.getBinding().imgSwUnSelected);

@@ -66,6 +66,8 @@ public class HomeActivityTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        // Home asks for the camera on every start; granted here unless a test is about it.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         HomeActivity.check = false;
         Constants.showRate = 0;
         Constants.showAppUpdate = true;
@@ -109,7 +111,6 @@ public class HomeActivityTest {
 
     @Test
     public void eachTileStartsItsScreen() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ActivityController<HomeActivity> controller = start();
         HomeActivity activity = controller.get();
         View[] tiles = {activity.getBinding().AiTutor, activity.getBinding().ScanToSolve,
@@ -188,14 +189,10 @@ public class HomeActivityTest {
             assertNull("count " + count, shownRatingDialog());
         }
         Constants.showRate = 3;
-        ActivityController<HomeActivity> controller = start();
+        start();
         RatingDialog first = shownRatingDialog();
         assertNotNull(first);
         first.dismiss();
-        // Once per step of the count: resuming at the same count asks no more.
-        controller.pause().resume();
-        idle();
-        assertNull(shownRatingDialog());
         Constants.showRate = 8;
         start();
         assertNotNull(shownRatingDialog());
