@@ -267,8 +267,9 @@ public class ScanToSolveTest {
 
     private ActivityAnswerScanBinding awaitAnswer(AnswerScanActivity answer) throws InterruptedException {
         ActivityAnswerScanBinding binding = answer.getBinding();
-        long deadline = SystemClock.uptimeMillis() + 10_000;
-        while (binding.wait.getVisibility() == View.VISIBLE && System.currentTimeMillis() < deadline) {
+        // The reply comes on an I/O thread (real time) and is shown through the main looper: up to
+        // 10 s of real waiting.
+        for (int i = 0; i < 500 && binding.wait.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(20);
             idle();
         }
