@@ -8,6 +8,7 @@ import com.solbenor.util.ShortNameEventUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
+import com.weldario.mathsolver.homeworkhelper.ui.main.chat_ai.adapter.ChatAdapterFunction;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
@@ -75,7 +76,7 @@ public final class RemoteConfigOrigin {
         fetchRemoteConfigCallback.onFailureListener(exception);
     }
 
-    private static final Unit logFetchSuccess(Context context, final FetchRemoteConfigCallback fetchRemoteConfigCallback, Boolean it) {
+    public static final Unit fetchRemoteConfig$lambda$0(Context context, final FetchRemoteConfigCallback fetchRemoteConfigCallback, Boolean it) {
         FirebaseLogEventUtils.logEventCommonWithName(context, "rmcf3_fetOnSuc");
         fetchRemoteConfigCallback.onSuccessListener();
         return Unit.INSTANCE;
@@ -146,7 +147,7 @@ public final class RemoteConfigOrigin {
             Task<Boolean> fetchTask = firebaseRemoteConfig.fetchAndActivate()
                     .addOnCompleteListener(task -> logFetchComplete(context, fetchRemoteConfigCallback, task))
                     .addOnFailureListener(exception -> logFetchFailure(context, fetchRemoteConfigCallback, exception));
-            Function1<Boolean, Unit> onSuccess = result -> logFetchSuccess(context, fetchRemoteConfigCallback, result);
+            Function1<Boolean, Unit> onSuccess = new ChatAdapterFunction(3, context, fetchRemoteConfigCallback);
             fetchTask.addOnSuccessListener(result -> invokeFunction(onSuccess, result))
                     .addOnCanceledListener(() -> logFetchCancel(context, fetchRemoteConfigCallback));
             // This is logged once the listeners are registered, usually before the task has

@@ -23,6 +23,7 @@ import com.weldario.mathsolver.homeworkhelper.a8_app_utils.EventTracking
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.untils.GlobalFunction
 import com.obvero.a1_common_utils.view.tap
 import com.weldario.mathsolver.homeworkhelper.databinding.ActivityAnswerScanBinding
+import com.weldario.mathsolver.homeworkhelper.ui.main.history.activity.TouchDispatcher
 import com.weldario.mathsolver.homeworkhelper.ui.main.home.HomeActivity
 import com.weldario.mathsolver.homeworkhelper.ui.main.smartcalculator.SmartCalculatorViewModel
 import com.draronia.admob.bannerAds.collapsible.BannerGravity
@@ -33,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 
 class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel>() {
     lateinit var chatViewModel: SmartCalculatorViewModel
@@ -108,33 +110,18 @@ class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel
             bottomSheetBehavior.peekHeight = 500
             bottomSheetBehavior.isHideable = false
 
-            var isDraggingFromHandle = false
+            val isDraggingFromHandle = Ref.BooleanRef()
             val dragHandle = binding.dragHandle
 
 
             // Tracks whether the user is currently dragging the sheet by its handle
-            dragHandle.setOnTouchListener { v, event ->
-                when (event.action) {
-                    MotionEvent.ACTION_DOWN -> {
-                        isDraggingFromHandle = true
-                        true
-                    }
-                    MotionEvent.ACTION_MOVE -> {
-                        true
-                    }
-                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                        isDraggingFromHandle = false
-                        false
-                    }
-                    else -> false
-                }
-            }
+            dragHandle.setOnTouchListener(TouchDispatcher(isDraggingFromHandle, 2))
 
             bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Outside a handle drag, a collapse or hide is forced to the collapsed state.
                     // Because isHideable is false, the sheet stays on screen.
-                    if (!isDraggingFromHandle && (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN)) {
+                    if (!isDraggingFromHandle.element && (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN)) {
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     }
                 }
@@ -152,15 +139,7 @@ class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel
             })
 
 
-                // A touch-down on the sheet body is consumed unless a handle drag is active. All
-                // other events pass through.
-                binding.bottomSheetAnswer.setOnTouchListener { v, event ->
-                    if (event.action == MotionEvent.ACTION_DOWN && !isDraggingFromHandle) {
-                        true
-                    } else {
-                        false
-                    }
-                }
+                binding.bottomSheetAnswer.setOnTouchListener(TouchDispatcher(isDraggingFromHandle, 3))
 
 
             binding.wait.visibility = View.GONE
@@ -374,13 +353,7 @@ class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel
             apiUrl = remoteConfigAppAllModel!!.api_url
             apiToken = remoteConfigAppAllModel!!.api_token
         }
-        binding.icBackAnswers.tap {
-            GlobalFunction.startActivity(this, HomeActivity::class.java)
-            // Both counters go up each time the back button returns to home.
-            Constants.CountBackHome++
-            Constants.showRate++
-            finish()
-        }
+        binding.icBackAnswers.tap { navigateHome(this, it) }
         chatViewModel = SmartCalculatorViewModel()
         chatRepository = ChatRepository(this)
         // Restored before sendMessage so the scan continues the saved conversation.
@@ -420,6 +393,42 @@ class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel
     }
 
     companion object {
+        // The answer sheet's drag handle, through TouchDispatcher: tracks whether the user is
+        // dragging the sheet by its handle.
+        @JvmStatic
+        fun onDragHandleTouch(isDraggingFromHandle: Ref.BooleanRef, v: View, event: MotionEvent): Boolean =
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    isDraggingFromHandle.element = true
+                    true
+                }
+                MotionEvent.ACTION_MOVE -> {
+                    true
+                }
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    isDraggingFromHandle.element = false
+                    false
+                }
+                else -> false
+            }
+
+        // A touch-down on the sheet body is consumed unless a handle drag is active. All other
+        // events pass through.
+        @JvmStatic
+        fun isDragStartTouch(isDraggingFromHandle: Ref.BooleanRef, v: View, event: MotionEvent): Boolean =
+            event.action == MotionEvent.ACTION_DOWN && !isDraggingFromHandle.element
+
+        // The back button (FunctionDispatcher case 1 names it too): back to a new home screen.
+        @JvmStatic
+        fun navigateHome(activity: AnswerScanActivity, view: View): Unit? {
+            GlobalFunction.startActivity(activity, HomeActivity::class.java)
+            // Both counters go up each time the back button returns to home.
+            Constants.CountBackHome++
+            Constants.showRate++
+            activity.finish()
+            return Unit
+        }
+
         // The two "ask a different question" buttons (not-found sheet, answer sheet), through
         // AnswerScanClickListener: both go back to the scan screen.
         @JvmStatic

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.obvero.a1_common_utils.base.BaseActivity;
 import com.obvero.a1_common_utils.model_remote_config.app.RemoteConfigAppAllModel;
 import com.obvero.a1_common_utils.view.ClickCheckInternetKt;
+import com.weldario.mathsolver.homeworkhelper.ui.main.chat_ai.adapter.ChatAdapterFunction;
 import com.solbenor.util.remoteconfig.RemoteConfigOrigin;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.ModuleChat;
@@ -283,7 +284,7 @@ public final class AnswerSmartActivity extends BaseActivity<ActivityAnswerSmartB
         ClickCheckInternetKt.tap(binding.txtSub, new AnswerSmartFunction(this, 3));
         ClickCheckInternetKt.tap(binding.btnSolveAnother, new AnswerSmartFunction(this, 4));
         String edited = expression;
-        ClickCheckInternetKt.tap(binding.imgEdit, view -> initView$lambda$0(edited, this, view));
+        ClickCheckInternetKt.tap(binding.imgEdit, new ChatAdapterFunction(2, edited, this));
 
         sendMessage(expression);
     }

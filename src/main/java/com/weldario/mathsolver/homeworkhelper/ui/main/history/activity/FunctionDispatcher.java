@@ -4,7 +4,11 @@ import android.view.View;
 
 import com.weldario.mathsolver.homeworkhelper.databinding.DialogAppUpdateBinding;
 import com.weldario.mathsolver.homeworkhelper.ui.common.update.AppUpdateDialog;
+import com.weldario.mathsolver.homeworkhelper.ui.main.scan_to_solve.AnswerScanActivity;
 import com.weldario.mathsolver.homeworkhelper.ui.main.smartcalculator.GuideActivity;
+import com.obvero.ui.intro.IntroActivity;
+
+import kotlin.collections.AbstractCollection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,11 +33,21 @@ public final class FunctionDispatcher implements Function1 {
         switch(i) {
             case 0 :
                 return  HistoryActivity.onViewClick((HistoryActivity) obj2, (View) obj);
+            case 1 :
+                return  AnswerScanActivity.navigateHome((AnswerScanActivity) obj2, (View) obj);
             case 2 :
                 return  GuideActivity.closeGuideClick((GuideActivity) obj2, (View) obj);
+            case 3 :
+                return  IntroActivity.handleNextSlideTapReturningUnit((IntroActivity) obj2, (View) obj);
+            case 4 :
+                // An argument identical to the target yields the fixed text; anything else, null
+                // included, goes through String.valueOf.
+                return  obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+            case 5 :
+                return  AppUpdateDialog.handleClick((DialogAppUpdateBinding) obj2, (View) obj);
             default :
-                // Every other index (5 is the update dialog's) lands here, on the update dialog;
-                // its twin in the other package is this same dialog.
+                // Every index from 6 up, and any negative one, lands here, on the update dialog; its
+                // twin in the other package is this same dialog.
                 return  AppUpdateDialog.handleClick((DialogAppUpdateBinding) obj2, (View) obj);
         }
     }
