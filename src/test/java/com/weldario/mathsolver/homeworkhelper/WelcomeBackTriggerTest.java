@@ -32,11 +32,16 @@ public class WelcomeBackTriggerTest {
     private ApplicaionActivity app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = (ApplicaionActivity) RuntimeEnvironment.getApplication();
         AdTestSupport.reset();
         // The manifest's startup provider (ProcessLifecycleInitializer), which Robolectric leaves
         // uncreated.
+        // AppInitializer is a process-wide singleton that keeps the context of the test that made
+        // it first; dropped here so the provider initializes against this test's application.
+        java.lang.reflect.Field initializer = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        initializer.setAccessible(true);
+        initializer.set(null, null);
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
     }
 

@@ -267,7 +267,7 @@ public class ScanToSolveTest {
 
     private ActivityAnswerScanBinding awaitAnswer(AnswerScanActivity answer) throws InterruptedException {
         ActivityAnswerScanBinding binding = answer.getBinding();
-        long deadline = SystemClock.uptimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 10_000;
         while (binding.wait.getVisibility() == View.VISIBLE && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
             idle();
