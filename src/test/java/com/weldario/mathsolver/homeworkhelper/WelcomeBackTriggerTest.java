@@ -32,16 +32,11 @@ public class WelcomeBackTriggerTest {
     private ApplicaionActivity app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = (ApplicaionActivity) RuntimeEnvironment.getApplication();
         AdTestSupport.reset();
         // The manifest's startup provider (ProcessLifecycleInitializer), which Robolectric leaves
         // uncreated.
-        // AppInitializer is a process-wide singleton that keeps the context of the test that made
-        // it first; dropped here so the provider initializes against this test's application.
-        java.lang.reflect.Field initializer = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
-        initializer.setAccessible(true);
-        initializer.set(null, null);
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
     }
 
