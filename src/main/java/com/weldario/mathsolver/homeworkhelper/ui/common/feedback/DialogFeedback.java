@@ -27,7 +27,7 @@ import kotlin.Unit;
  */
 public final class DialogFeedback extends BottomSheetDialogFragment {
 
-    private final Lazy<DialogFeedBackBinding> binding = LazyKt.lazy(() -> inflateBinding(this));
+    private final Lazy<DialogFeedBackBinding> binding = LazyKt.lazy(new LazyActionThunk(this, 0));
 
     public static DialogFeedBackBinding inflateBinding(DialogFeedback dialogFeedback) {
         return DialogFeedBackBinding.inflate(dialogFeedback.getLayoutInflater());

@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.weldario.mathsolver.homeworkhelper.R;
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.Constants;
 import com.weldario.mathsolver.homeworkhelper.databinding.DialogBottomSheetUpdateBinding;
+import com.weldario.mathsolver.homeworkhelper.ui.common.feedback.LazyActionThunk;
 import com.obvero.a1_common_utils.ad.AdCommon;
 
 import kotlin.Lazy;
@@ -20,7 +21,7 @@ import kotlin.LazyKt;
  */
 public final class AppUpdateBottomSheetDialog extends BottomSheetDialogFragment {
 
-    private final Lazy<DialogBottomSheetUpdateBinding> binding = LazyKt.lazy(() -> inflateBinding(this));
+    private final Lazy<DialogBottomSheetUpdateBinding> binding = LazyKt.lazy(new LazyActionThunk(this, 4));
 
     public static DialogBottomSheetUpdateBinding inflateBinding(AppUpdateBottomSheetDialog dialog) {
         return DialogBottomSheetUpdateBinding.inflate(dialog.getLayoutInflater());
