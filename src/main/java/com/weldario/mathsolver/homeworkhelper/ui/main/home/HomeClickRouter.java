@@ -7,6 +7,8 @@ import com.weldario.mathsolver.homeworkhelper.Model.HistoryModel;
 import com.weldario.mathsolver.homeworkhelper.Model.ScanModel;
 import com.weldario.mathsolver.homeworkhelper.ui.main.history.adapter.HistoryTutorAdapter;
 import com.weldario.mathsolver.homeworkhelper.ui.main.history.adapter.ScanAdapter;
+import com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.adapter.ConverterAdapter;
+import com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.adapter.UnitsAdapter;
 
 /**
  * One click listener for several screens. routeId decides what target and payload must be, and
@@ -38,15 +40,25 @@ public final class HomeClickRouter
                 HomeActivity homeActivity = (HomeActivity)payload;
                 homeActivity.finishAffinity();
                 return;
+            case 1:
+                // Here the holder is the payload and the adapter the target. Route 2 uses the
+                // opposite order.
+                ConverterAdapter.ViewHolder viewHolder = (ConverterAdapter.ViewHolder)payload;
+                ConverterAdapter.ViewHolder.onItemClick((ConverterAdapter)target, viewHolder, view);
+                return;
+            case 2:
+                UnitsAdapter.UnitViewHolder unitViewHolder = (UnitsAdapter.UnitViewHolder)target;
+                UnitsAdapter unitsAdapter = (UnitsAdapter)payload;
+                UnitsAdapter.UnitViewHolder.onItemClick(unitViewHolder, unitsAdapter, view);
+                return;
             case 3:
                 HistoryTutorAdapter historyTutorAdapter = (HistoryTutorAdapter)target;
                 HistoryModel historyModel = (HistoryModel)payload;
                 HistoryTutorAdapter.onItemClick(historyTutorAdapter, historyModel, view);
                 return;
         }
-        // Every routeId other than 0 and 3 falls through to here (routes 1 and 2 named the unit
-        // converter's row holders, which click through their own listeners). This branch needs a
-        // ScanAdapter target and a ScanModel payload.
+        // Every routeId other than 0–3 falls through to here. This branch needs a ScanAdapter
+        // target and a ScanModel payload.
         ScanAdapter scanAdapter = (ScanAdapter)target;
         ScanModel scanModel = (ScanModel)payload;
         ScanAdapter.onItemClick(scanAdapter, scanModel, view);

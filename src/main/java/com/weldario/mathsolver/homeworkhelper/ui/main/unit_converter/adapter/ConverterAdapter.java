@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldario.mathsolver.homeworkhelper.Model.ConverterModel;
 import com.weldario.mathsolver.homeworkhelper.R;
+import com.weldario.mathsolver.homeworkhelper.ui.main.home.HomeClickRouter;
 import com.weldario.mathsolver.homeworkhelper.a1_common_utils.base.BaseFragment;
 import com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.fragment.AreaFragment;
 import com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.fragment.DensityFragment;
@@ -72,14 +73,16 @@ public final class ConverterAdapter extends RecyclerView.Adapter<ConverterAdapte
             View findViewById = itemView.findViewById(R.id.image_converter);
             this.imageView = (ImageView) findViewById;
             // Highlight the tapped converter and show its fragment
-            itemView.setOnClickListener(view -> {
-                // Redraws the previously selected row first so it loses its highlight, then the
-                // new row, so only one item stays highlighted.
-                notifyItemChanged(selectedPosition);
-                selectedPosition = getAdapterPosition();
-                notifyItemChanged(selectedPosition);
-                switchFragment(getAdapterPosition());
-            });
+            itemView.setOnClickListener(new HomeClickRouter(1, ConverterAdapter.this, this));
+        }
+
+        public static void onItemClick(ConverterAdapter adapter, ViewHolder holder, View view) {
+            // Redraws the previously selected row first so it loses its highlight, then the
+            // new row, so only one item stays highlighted.
+            adapter.notifyItemChanged(adapter.selectedPosition);
+            adapter.selectedPosition = holder.getAdapterPosition();
+            adapter.notifyItemChanged(adapter.selectedPosition);
+            adapter.switchFragment(holder.getAdapterPosition());
         }
 
         public final ImageView getImageView() {

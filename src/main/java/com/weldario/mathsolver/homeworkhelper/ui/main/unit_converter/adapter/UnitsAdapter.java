@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldario.mathsolver.homeworkhelper.R;
+import com.weldario.mathsolver.homeworkhelper.ui.main.home.HomeClickRouter;
 import com.weldario.mathsolver.homeworkhelper.ui.main.unit_converter.model.ConverterModel;
 
 import java.util.List;
@@ -60,18 +61,20 @@ public final class UnitsAdapter extends RecyclerView.Adapter<UnitsAdapter.UnitVi
             View findViewById2 = itemView.findViewById(R.id.txt_full_name);
             this.nameTextView = (TextView) findViewById2;
             // Select the tapped unit and report it to the listener
-            itemView.setOnClickListener(view -> {
-                int adapterPosition = getAdapterPosition();
-                // A tap can arrive while the holder is unbound during a layout change. Skipping
-                // NO_POSITION (-1) keeps unitList.get from throwing and the listener from getting
-                // -1.
-                if (adapterPosition != RecyclerView.NO_POSITION) {
-                    notifyItemChanged(selectedPosition);
-                    selectedPosition = adapterPosition;
-                    notifyItemChanged(selectedPosition);
-                    listener.invoke(unitList.get(adapterPosition).getUnit(), adapterPosition);
-                }
-            });
+            itemView.setOnClickListener(new HomeClickRouter(2, this, UnitsAdapter.this));
+        }
+
+        public static void onItemClick(UnitViewHolder holder, UnitsAdapter adapter, View view) {
+            int adapterPosition = holder.getAdapterPosition();
+            // A tap can arrive while the holder is unbound during a layout change. Skipping
+            // NO_POSITION (-1) keeps unitList.get from throwing and the listener from getting
+            // -1.
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                adapter.notifyItemChanged(adapter.selectedPosition);
+                adapter.selectedPosition = adapterPosition;
+                adapter.notifyItemChanged(adapter.selectedPosition);
+                adapter.listener.invoke(adapter.unitList.get(adapterPosition).getUnit(), adapterPosition);
+            }
         }
 
         public final TextView getUnitTextView() {
