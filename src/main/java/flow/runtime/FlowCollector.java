@@ -1,6 +1,6 @@
 package flow.runtime;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface FlowCollector {
    /**

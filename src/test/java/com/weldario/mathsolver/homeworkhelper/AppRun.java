@@ -20,6 +20,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import chatapi.ChatApiServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +35,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * Starts the app as a device would (README: "Run the app"): the manifest's Application, then the
  * launcher activity from its launcher intent. Each activity that a screen starts while the main
  * looper runs is followed; their names are printed in order and each screen is saved as a PNG
- * under target/run/. Not part of the test run (the pom leaves it out).
+ * under target/run/. The chat API stand-in serves the run. Not part of the test run (the pom
+ * leaves it out).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +46,8 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
+        // The chat API the app's app_config.api_url names (stand-in on 127.0.0.1).
+        ChatApiServer server = ChatApiServer.start();
         Context context = RuntimeEnvironment.getApplication();
         // What a device gives an app and Robolectric leaves out: a device id, a network with internet
         // access, and the manifest's content providers.
@@ -67,6 +72,7 @@ public class AppRun {
             save(activity, new File(dir, String.format("%02d-%s.png", screen, type.getSimpleName())));
             intent = shadowOf(activity).getNextStartedActivity();
         }
+        server.stop();
     }
 
     private static void save(Activity activity, File file) throws Exception {
