@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.net.Uri;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -21,30 +20,14 @@ import java.util.concurrent.Executor;
  */
 public final class ImageCapture extends UseCase {
 
-    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
-    public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
-
-    public static final int ERROR_UNKNOWN = 0;
-    public static final int ERROR_FILE_IO = 1;
-    public static final int ERROR_CAPTURE_FAILED = 2;
-    public static final int ERROR_CAMERA_CLOSED = 3;
-    public static final int ERROR_INVALID_CAMERA = 4;
-
     private static final String[] SAMPLE_LINES = {"12 + 30 = ?", "7 x 8 = ?", "2x + 4 = 10"};
 
-    private final int captureMode;
-
-    private ImageCapture(int captureMode) {
-        this.captureMode = captureMode;
-    }
-
-    public int getCaptureMode() {
-        return captureMode;
+    private ImageCapture() {
     }
 
     /**
      * Writes the picture to the options' file on the calling thread, then runs onImageSaved (or
-     * onError with ERROR_FILE_IO) on the given executor.
+     * onError) on the given executor.
      */
     public void takePicture(OutputFileOptions outputFileOptions, Executor executor,
             final OnImageSavedCallback imageSavedCallback) {
@@ -53,11 +36,11 @@ public final class ImageCapture extends UseCase {
             writePicture(file);
         } catch (IOException e) {
             final ImageCaptureException error =
-                    new ImageCaptureException(ERROR_FILE_IO, "Failed to write or close the file", e);
+                    new ImageCaptureException("Failed to write or close the file", e);
             executor.execute(() -> imageSavedCallback.onError(error));
             return;
         }
-        executor.execute(() -> imageSavedCallback.onImageSaved(new OutputFileResults(Uri.fromFile(file))));
+        executor.execute(() -> imageSavedCallback.onImageSaved(new OutputFileResults()));
     }
 
     private static void writePicture(File file) throws IOException {
@@ -125,27 +108,12 @@ public final class ImageCapture extends UseCase {
     }
 
     public static class OutputFileResults {
-        private final Uri savedUri;
-
-        public OutputFileResults(Uri savedUri) {
-            this.savedUri = savedUri;
-        }
-
-        public Uri getSavedUri() {
-            return savedUri;
-        }
     }
 
     public static final class Builder {
-        private int captureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
-
-        public Builder setCaptureMode(int captureMode) {
-            this.captureMode = captureMode;
-            return this;
-        }
 
         public ImageCapture build() {
-            return new ImageCapture(captureMode);
+            return new ImageCapture();
         }
     }
 }

@@ -3,7 +3,6 @@ package androidx.camera.core;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Size;
 
 /** Shows nothing: the surface provider is asked once (on the main thread) for a surface it need not give. */
 public final class Preview extends UseCase {
@@ -17,7 +16,7 @@ public final class Preview extends UseCase {
         this.surfaceProvider = surfaceProvider;
         if (surfaceProvider != null) {
             new Handler(Looper.getMainLooper()).post(() ->
-                    surfaceProvider.onSurfaceRequested(new SurfaceRequest(new Size(640, 480))));
+                    surfaceProvider.onSurfaceRequested(new SurfaceRequest()));
         }
     }
 

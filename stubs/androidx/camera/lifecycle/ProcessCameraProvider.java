@@ -73,20 +73,6 @@ public final class ProcessCameraProvider {
         return CAMERA;
     }
 
-    public boolean isBound(UseCase useCase) {
-        synchronized (bound) {
-            return bound.containsKey(useCase);
-        }
-    }
-
-    public void unbind(UseCase... useCases) {
-        synchronized (bound) {
-            for (UseCase useCase : useCases) {
-                bound.remove(useCase);
-            }
-        }
-    }
-
     public void unbindAll() {
         synchronized (bound) {
             bound.clear();

@@ -13,12 +13,6 @@ public interface ConsentInformation {
 
     PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
 
-    int getConsentStatus();
-
-    boolean isConsentFormAvailable();
-
-    void reset();
-
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }
@@ -28,14 +22,6 @@ public interface ConsentInformation {
     }
 
     enum PrivacyOptionsRequirementStatus {
-        UNKNOWN, NOT_REQUIRED, REQUIRED
-    }
-
-    /** Values returned by getConsentStatus(). */
-    interface ConsentStatus {
-        int UNKNOWN = 0;
-        int NOT_REQUIRED = 1;
-        int REQUIRED = 2;
-        int OBTAINED = 3;
+        NOT_REQUIRED, REQUIRED
     }
 }

@@ -24,22 +24,13 @@ public final class UserMessagingPlatform {
         new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
     }
 
-    /** No privacy options form exists: posts onConsentFormDismissed(null) to the main thread. */
-    public static void showPrivacyOptionsForm(Activity activity,
-            final ConsentForm.OnConsentFormDismissedListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
-    }
-
     /** Behaves as in a region where no consent is required. */
     private static final class LocalConsentInformation implements ConsentInformation {
-
-        private volatile int consentStatus = ConsentStatus.UNKNOWN;
 
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 final OnConsentInfoUpdateSuccessListener onSuccess,
                 OnConsentInfoUpdateFailureListener onFailure) {
-            consentStatus = ConsentStatus.NOT_REQUIRED;
             new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
         }
 
@@ -51,21 +42,6 @@ public final class UserMessagingPlatform {
         @Override
         public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
             return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
-        }
-
-        @Override
-        public int getConsentStatus() {
-            return consentStatus;
-        }
-
-        @Override
-        public boolean isConsentFormAvailable() {
-            return false;
-        }
-
-        @Override
-        public void reset() {
-            consentStatus = ConsentStatus.UNKNOWN;
         }
     }
 }

@@ -3,16 +3,10 @@ package com.google.firebase.database;
 
 public class DataSnapshot {
 
-    private final String key;
     private final Object value;
 
-    DataSnapshot(String key, Object value) {
-        this.key = key;
+    DataSnapshot(Object value) {
         this.value = value;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     /** What was set at the snapshot's path, or a map of what was set below it; null if nothing. */

@@ -36,14 +36,6 @@ public class DatabaseReference {
         return new DatabaseReference(path.isEmpty() ? pathString : path + "/" + pathString);
     }
 
-    /** The last path segment, or null for the root. */
-    public String getKey() {
-        if (path.isEmpty()) {
-            return null;
-        }
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
     /** Replaces whatever was stored at or below this path; null deletes it. */
     public Task<Void> setValue(Object value) {
         synchronized (STORE) {
@@ -78,7 +70,7 @@ public class DatabaseReference {
                 value = children.isEmpty() ? null : children;
             }
         }
-        return Tasks.forResult(new DataSnapshot(getKey(), value));
+        return Tasks.forResult(new DataSnapshot(value));
     }
 
     @SuppressWarnings("unchecked")

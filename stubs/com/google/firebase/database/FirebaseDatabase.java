@@ -12,11 +12,6 @@ public class FirebaseDatabase {
         return INSTANCE;
     }
 
-    /** The root of the store. */
-    public DatabaseReference getReference() {
-        return new DatabaseReference("");
-    }
-
     /** Path segments are separated by '/'. */
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(path);

@@ -8,8 +8,4 @@ public class FirebaseRemoteConfigException extends FirebaseException {
     public FirebaseRemoteConfigException(String detailMessage) {
         super(detailMessage);
     }
-
-    public FirebaseRemoteConfigException(String detailMessage, Throwable cause) {
-        super(detailMessage, cause);
-    }
 }

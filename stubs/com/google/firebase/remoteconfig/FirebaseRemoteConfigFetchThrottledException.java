@@ -4,14 +4,7 @@ package com.google.firebase.remoteconfig;
 /** Never thrown by the stand-in, which has no server to throttle it. */
 public class FirebaseRemoteConfigFetchThrottledException extends FirebaseRemoteConfigException {
 
-    private final long throttleEndTimeMillis;
-
-    public FirebaseRemoteConfigFetchThrottledException(long throttleEndTimeMillis) {
+    private FirebaseRemoteConfigFetchThrottledException() {
         super("Fetch was throttled.");
-        this.throttleEndTimeMillis = throttleEndTimeMillis;
-    }
-
-    public long getThrottleEndTimeMillis() {
-        return throttleEndTimeMillis;
     }
 }

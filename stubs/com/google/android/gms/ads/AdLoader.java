@@ -26,10 +26,6 @@ public class AdLoader {
                 new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)));
     }
 
-    public boolean isLoading() {
-        return false;
-    }
-
     public static class Builder {
         private final Context context;
         private final String adUnitId;

@@ -4,16 +4,11 @@ package com.google.android.gms.ads;
 /** Never created by the stand-in, since no paid event is ever fired. */
 public final class AdValue {
 
-    public static final int UNKNOWN = 0;
-    public static final int ESTIMATED = 1;
-    public static final int PUBLISHER_PROVIDED = 2;
-    public static final int PRECISE = 3;
-
     private final int precisionType;
     private final String currencyCode;
     private final long valueMicros;
 
-    public AdValue(int precisionType, String currencyCode, long valueMicros) {
+    private AdValue(int precisionType, String currencyCode, long valueMicros) {
         this.precisionType = precisionType;
         this.currencyCode = currencyCode;
         this.valueMicros = valueMicros;

@@ -10,10 +10,6 @@ public final class LoadAdError extends AdError {
         this.responseInfo = responseInfo;
     }
 
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
-    }
-
     @Override
     public String toString() {
         return "{ Code: " + getCode() + ", Message: " + getMessage() + ", Domain: " + getDomain()

@@ -11,14 +11,6 @@ public final class VideoOptions {
         this.customControlsRequested = builder.customControlsRequested;
     }
 
-    public boolean getStartMuted() {
-        return startMuted;
-    }
-
-    public boolean getCustomControlsRequested() {
-        return customControlsRequested;
-    }
-
     public static final class Builder {
         private boolean startMuted = true;
         private boolean customControlsRequested;

@@ -23,16 +23,4 @@ public class InputImage {
         }
         return new InputImage(bitmap, rotationDegrees);
     }
-
-    public int getWidth() {
-        return bitmap.getWidth();
-    }
-
-    public int getHeight() {
-        return bitmap.getHeight();
-    }
-
-    public int getRotationDegrees() {
-        return rotationDegrees;
-    }
 }

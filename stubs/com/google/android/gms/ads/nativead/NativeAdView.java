@@ -36,10 +36,6 @@ public class NativeAdView extends FrameLayout {
         this.nativeAd = nativeAd;
     }
 
-    public void destroy() {
-        nativeAd = null;
-    }
-
     public MediaView getMediaView() {
         return mediaView;
     }

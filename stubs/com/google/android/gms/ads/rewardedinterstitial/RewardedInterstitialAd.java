@@ -27,8 +27,6 @@ public abstract class RewardedInterstitialAd {
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public abstract OnPaidEventListener getOnPaidEventListener();
-
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
     public abstract ResponseInfo getResponseInfo();
