@@ -6,6 +6,8 @@ import com.draronia.dialog.LoadingAdsDialog;
 
 import java.lang.reflect.Type;
 
+import kotlin.jvm.internal.ArrayIteratorKt;
+
 public final class LazyActionThunk implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
@@ -16,8 +18,7 @@ public final class LazyActionThunk implements kotlin.jvm.functions.Function0 {
         this.target = obj;
     }
 
-    // Dispatches to the action selected by kind, applied to target. Kind 3 (an unidentified
-    // library call on an array) had no user and is gone; an unknown kind returns the target.
+    // Dispatches to the action selected by kind, applied to target
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -27,6 +28,8 @@ public final class LazyActionThunk implements kotlin.jvm.functions.Function0 {
                 return DialogReport.inflateBinding((DialogReport) this.target);
             case 2:
                 return AnswerFoundBottomSheet.createBinding((AnswerFoundBottomSheet) this.target);
+            case 3:
+                return ArrayIteratorKt.iterator((Object[]) this.target);
             case 4:
                 return AppUpdateBottomSheetDialog.inflateBinding((AppUpdateBottomSheetDialog) this.target);
             case 5:
