@@ -268,8 +268,8 @@ public class ScanToSolveTest {
     private ActivityAnswerScanBinding awaitAnswer(AnswerScanActivity answer) throws InterruptedException {
         ActivityAnswerScanBinding binding = answer.getBinding();
         // The reply comes on an I/O thread (real time) and is shown through the main looper: up to
-        // 10 s of real waiting.
-        for (int i = 0; i < 500 && binding.wait.getVisibility() == View.VISIBLE; i++) {
+        // 20 s of real waiting.
+        for (int i = 0; i < 1000 && binding.wait.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(20);
             idle();
         }

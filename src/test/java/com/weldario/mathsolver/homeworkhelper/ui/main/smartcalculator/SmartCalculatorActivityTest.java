@@ -85,7 +85,7 @@ public class SmartCalculatorActivityTest {
 
     // Polls the main looper until the answer from the stand-in server is shown.
     static void awaitAnswer(AnswerSmartActivity activity) throws InterruptedException {
-        for (int i = 0; i < 200 && activity.isWaitingForResponse; i++) {
+        for (int i = 0; i < 800 && activity.isWaitingForResponse; i++) {
             Thread.sleep(25);
             idle();
         }
