@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.draronia.admob.AdTestSupport;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.weldario.mathsolver.homeworkhelper.R;
@@ -40,7 +41,7 @@ public class AnswerSmartActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         FirebaseApp.initializeApp(app);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
-        SmartCalculatorActivityTest.online(app);
+        AdTestSupport.online(app);
     }
 
     static AnswerSmartActivity answer(String expression) {

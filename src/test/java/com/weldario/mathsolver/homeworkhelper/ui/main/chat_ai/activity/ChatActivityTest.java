@@ -12,8 +12,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -24,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import chatapi.ChatApiServer;
 
+import com.draronia.admob.AdTestSupport;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
@@ -49,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -75,10 +73,7 @@ public class ChatActivityTest {
         FirebaseDatabase.getInstance().getReference("Report").setValue(null);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         // Online, as taps check before they act.
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        AdTestSupport.online(app);
         RemoteConfigAppAllModel config = RemoteConfigOrigin.INSTANCE.getConfigObject(app, "app_config", RemoteConfigAppAllModel.class);
         port = Uri.parse(config.getApi_url()).getPort();
         token = config.getApi_token();
