@@ -193,8 +193,6 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                     val report = DialogReport.newInstance(message.answer)
                     report.setOnFeedbackListener(object : OnFeedbackListener {
                         override fun onFeedbackSaved(status: Boolean) {
-                            message.isReport = true
-                            chatAdapter.notifyItemChanged(position)
                             if (!status) {
                                 Toast.makeText(
                                     this@ChatActivity,
@@ -202,6 +200,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                                     Toast.LENGTH_SHORT
                                 ).show()
                             } else {
+                                message.isReport = true
+                                chatAdapter.notifyItemChanged(position)
                                 Toast.makeText(
                                     this@ChatActivity,
                                     getString(R.string.sent_successfully),
@@ -538,7 +538,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
     }
 
     /**
-     * Clears the messages if the 30-minute timeout has been exceeded since the last message.
+     * Clears the messages and the conversation ID if the 30-minute timeout has been exceeded since
+     * the last message.
      */
     internal fun clearMessagesIfTimeout() {
         val sharedPreferences = getSharedPreferences("ChatPrefs", MODE_PRIVATE)
@@ -548,6 +549,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
         // Check if more than 30 minutes have passed since the last message
         if ((currentTime - lastMessageTime) > conversationResetDelay) {
             clearChatList()
+            clearConversationId()
         }
     }
 

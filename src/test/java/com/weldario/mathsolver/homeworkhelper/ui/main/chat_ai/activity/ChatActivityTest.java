@@ -210,6 +210,23 @@ public class ChatActivityTest {
         assertNotNull(second);
         assertNotEquals(first, second);
         assertEquals("The value of 2 + 2 is 4.", list(activity).get(1).getAnswer());
+
+        // Back after more than 30 minutes away: the next question starts a new conversation,
+        // and that one is shown on the next visit.
+        controller.pause().stop().destroy();
+        app.getSharedPreferences("ChatPrefs", Context.MODE_PRIVATE).edit()
+                .putLong("last_message_time", System.currentTimeMillis() - Duration.ofMinutes(31).toMillis()).commit();
+        ChatActivity later = open();
+        assertEquals(0, list(later).size());
+        ask(later, "3 + 3");
+        String third = later.getChatViewModel().getCurrentConversationId();
+        assertNotEquals(second, third);
+        assertEquals(third, storedConversationId());
+        assertEquals(2, repository.getChatsByConversationId(second).size());
+        controller.pause().stop().destroy();
+        ChatActivity reopened = open();
+        assertEquals(2, list(reopened).size());
+        assertEquals("3 + 3", list(reopened).get(0).getAnswer());
     }
 
     @Test
@@ -272,6 +289,7 @@ public class ChatActivityTest {
         assertTrue(report.isAdded());
         assertTrue(report.getDialog().isShowing());
         assertFalse(shadowOf(report.getDialog()).isCancelable());
+        assertFalse(list(activity).get(1).isReport());
 
         form.etSubject.setText("Wrong answer");
         tap(form.btnSave);
