@@ -74,7 +74,7 @@ public class ScanToSolveTest {
 
     @Test
     public void captureCropRecognisedTextAnswerShownAndStored() throws Exception {
-        System.setProperty("mlkit.stub.text", "12 + 30 = ?");
+        System.setProperty("mlkit.stub.text", "2x+3=11");
         ScanToSolveActivity scan = Robolectric.buildActivity(ScanToSolveActivity.class).setup().get();
         ActivityScanNewBinding scanBinding = scan.getBinding();
         idle();
@@ -86,18 +86,18 @@ public class ScanToSolveTest {
 
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(AnswerScanActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("12 + 30 = ?", next.getStringExtra("answer_rq2"));
+        assertEquals("2x+3=11", next.getStringExtra("answer_rq2"));
         byte[] image = next.getByteArrayExtra("image_data");
         assertTrue(BitmapFactory.decodeByteArray(image, 0, image.length).getWidth() > 0);
         assertTrue(scan.isFinishing());
 
         AnswerScanActivity answer = Robolectric.buildActivity(AnswerScanActivity.class, next).setup().get();
         ActivityAnswerScanBinding answerBinding = awaitAnswer(answer);
-        assertEquals("The value of 12 + 30 is 42.", answerBinding.tvResuilt.getText().toString());
+        assertEquals("Step 1: Subtract 3 from both sides: 2x = 8\nStep 2: Divide both sides by 2: x = 8 ÷ 2 = 4\nAnswer: x = 4", answerBinding.tvResuilt.getText().toString());
         assertEquals(View.VISIBLE, answerBinding.bottomSheetAnswer.getVisibility());
         List<ScanModel> stored = new ChatRepository(answer).getAllScanList();
         assertEquals(1, stored.size());
-        assertEquals("The value of 12 + 30 is 42.", stored.get(0).getSteps());
+        assertEquals("Step 1: Subtract 3 from both sides: 2x = 8\nStep 2: Divide both sides by 2: x = 8 ÷ 2 = 4\nAnswer: x = 4", stored.get(0).getSteps());
         assertArrayEquals(image, stored.get(0).getImageBytes());
 
         answerBinding.btnAskQuestion2.performClick();

@@ -56,6 +56,22 @@ public class AnswerSmartActivityTest {
 
     @Test
     public void stepsAndAnswerAreSplitOutAndFailuresShowNoAnswer() throws Exception {
+        ChatApiServer server = ChatApiServer.start();
+        AnswerSmartActivity solved;
+        try {
+            solved = answer("2x + 5 = 13");
+            awaitAnswer(solved);
+        } finally {
+            server.stop();
+        }
+        assertEquals(View.VISIBLE, solved.getBinding().txtSlution.getVisibility());
+        RecyclerView listed = solved.getBinding().recyclerViewStepsAnswer;
+        listed.measure(0, 0);
+        listed.layout(0, 0, 1000, 2000);
+        assertEquals(2, listed.getAdapter().getItemCount());
+        assertEquals("Subtract 5 from both sides: 2x = 8", text(listed.getChildAt(0).findViewById(R.id.tvDescriptionAnswar)));
+        assertEquals("Answer: x = 4", text(solved.getBinding().answerTxt));
+
         // no server listening: the request fails
         AnswerSmartActivity activity = answer("2x + 5 = 13");
         awaitAnswer(activity);
@@ -101,7 +117,7 @@ public class AnswerSmartActivityTest {
             assertEquals(4, chat.size());
             assertEquals("2x + y = 7\nx - y = 2\nSolve by the substitution method.", chat.get(2).getAnswer());
             assertTrue(chat.get(3).isBot());
-            assertTrue(text(activity.getBinding().answerTxt).length() > 0);
+            assertEquals("Answer: x = 3, y = 1", text(activity.getBinding().answerTxt));
         } finally {
             server.stop();
         }

@@ -100,7 +100,7 @@ public class SmartCalculatorActivityTest {
             AnswerSmartActivity answer = Robolectric.buildActivity(AnswerSmartActivity.class, sent).setup().get();
             assertEquals("12×(3+4)", answer.getBinding().txtProblem.getText().toString());
             awaitAnswer(answer);
-            assertEquals("The value of 12×(3+4) is 84.", answer.getBinding().answerTxt.getText().toString());
+            assertEquals("Answer: 84", answer.getBinding().answerTxt.getText().toString());
         } finally {
             server.stop();
         }

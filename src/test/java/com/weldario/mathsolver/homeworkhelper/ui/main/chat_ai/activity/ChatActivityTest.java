@@ -150,7 +150,7 @@ public class ChatActivityTest {
 
         ask(activity, "What is 12 * (3 + 4)?");
         assertEquals("What is 12 * (3 + 4)?", row(activity, 0).textMessageUser.getText().toString());
-        assertEquals("The value of 12 × (3 + 4) is 84.", row(activity, 1).txtBot.getText().toString());
+        assertEquals("Step 1: 3 + 4 = 7\nStep 2: 12 × 7 = 84\nAnswer: 84", row(activity, 1).txtBot.getText().toString());
         assertEquals(View.GONE, activity.getBinding().clQs.getVisibility());
         assertEquals(View.GONE, activity.getBinding().textViewEmpty.getVisibility());
 
@@ -161,16 +161,16 @@ public class ChatActivityTest {
         assertEquals(2, stored.size());
         assertFalse(stored.get(0).isBot());
         assertTrue(stored.get(1).isBot());
-        assertEquals("The value of 12 × (3 + 4) is 84.", stored.get(1).getAnswer());
+        assertEquals("Step 1: 3 + 4 = 7\nStep 2: 12 × 7 = 84\nAnswer: 84", stored.get(1).getAnswer());
         List<HistoryModel> history = repository.getAllHistory();
         assertEquals(1, history.size());
         assertEquals("What is 12 * (3 + 4)?", history.get(0).getQuestion());
-        assertEquals("The value of 12 × (3 + 4) is 84.", history.get(0).getAnswer());
+        assertEquals("Step 1: 3 + 4 = 7\nStep 2: 12 × 7 = 84\nAnswer: 84", history.get(0).getAnswer());
 
         // A preset question goes out in the same conversation: the server hands the id back.
         tap(activity.getBinding().txtQs1);
         waitFor(() -> list(activity).size() == 4);
-        assertEquals("The least common multiple of 6 and 11 is 66.", list(activity).get(3).getAnswer());
+        assertTrue(list(activity).get(3).getAnswer().endsWith("\nAnswer: LCM(6, 11) = 66"));
         assertEquals(conversationId, list(activity).get(3).getConversationId());
         assertEquals(4, repository.getChatsByConversationId(conversationId).size());
 
@@ -196,7 +196,7 @@ public class ChatActivityTest {
         assertEquals(1, list(activity).size());
         assertEquals("2 + 2", activity.getBinding().editTextUserInput.getText().toString());
         waitFor(() -> list(activity).size() == 2);
-        assertEquals("The value of 1 + 1 is 2.", list(activity).get(1).getAnswer());
+        assertEquals("Step 1: 1 + 1 = 2\nAnswer: 2", list(activity).get(1).getAnswer());
         String first = activity.getChatViewModel().getCurrentConversationId();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(29));
@@ -209,7 +209,7 @@ public class ChatActivityTest {
         String second = activity.getChatViewModel().getCurrentConversationId();
         assertNotNull(second);
         assertNotEquals(first, second);
-        assertEquals("The value of 2 + 2 is 4.", list(activity).get(1).getAnswer());
+        assertEquals("Step 1: 2 + 2 = 4\nAnswer: 4", list(activity).get(1).getAnswer());
 
         // Back after more than 30 minutes away: the next question starts a new conversation,
         // and that one is shown on the next visit.
@@ -256,7 +256,7 @@ public class ChatActivityTest {
             }
             return list(activity).size() == 4;
         });
-        assertEquals("The value of 5 × 5 is 25.", list(activity).get(3).getAnswer());
+        assertEquals("Step 1: 5 × 5 = 25\nAnswer: 25", list(activity).get(3).getAnswer());
     }
 
     @Test
@@ -267,7 +267,7 @@ public class ChatActivityTest {
 
         tap(answer.icCopy);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("The value of 7 - 2 is 5.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Step 1: 7 - 2 = 5\nAnswer: 5", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         tap(answer.icFlag);
         assertTrue(list(activity).get(1).isFlag());
@@ -282,7 +282,7 @@ public class ChatActivityTest {
         DialogReport report = (DialogReport) activity.getSupportFragmentManager().findFragmentByTag("dialogReport");
         assertNotNull(report);
         DialogReportBinding form = DialogReportBinding.bind(report.requireView());
-        assertEquals("The value of 7 - 2 is 5.", form.etEnterYourFeedback.getText().toString());
+        assertEquals("Step 1: 7 - 2 = 5\nAnswer: 5", form.etEnterYourFeedback.getText().toString());
         tap(form.btnSave);
         assertEquals(app.getString(R.string.error_message_please_do_not_leave_blank), ShadowToast.getTextOfLatestToast());
         assertFalse(FirebaseDatabase.getInstance().getReference("Report").get().getResult().exists());
@@ -299,7 +299,7 @@ public class ChatActivityTest {
         assertEquals(1, reports.size());
         Map<?, ?> entry = (Map<?, ?>) reports.values().iterator().next();
         assertEquals("Wrong answer", entry.get("subject"));
-        assertEquals("The value of 7 - 2 is 5.", entry.get("message"));
+        assertEquals("Step 1: 7 - 2 = 5\nAnswer: 5", entry.get("message"));
         assertTrue(list(activity).get(1).isReport());
         assertEquals(R.drawable.ic_report_on, shadowOf(row(activity, 1).icReport.getDrawable()).getCreatedFromResId());
 
@@ -307,7 +307,7 @@ public class ChatActivityTest {
         tap(row(activity, 1).icReload);
         waitFor(() -> list(activity).size() == 4);
         assertEquals("7 - 2", list(activity).get(2).getAnswer());
-        assertEquals("The value of 7 - 2 is 5.", list(activity).get(3).getAnswer());
+        assertEquals("Step 1: 7 - 2 = 5\nAnswer: 5", list(activity).get(3).getAnswer());
     }
 
     @Test
