@@ -54,6 +54,14 @@ public class AnswerSmartActivityTest {
         return ((TextView) view).getText().toString();
     }
 
+    // The steps list, laid out so that its rows exist
+    static RecyclerView steps(AnswerSmartActivity activity) {
+        RecyclerView steps = activity.getBinding().recyclerViewStepsAnswer;
+        steps.measure(0, 0);
+        steps.layout(0, 0, 1000, 2000);
+        return steps;
+    }
+
     @Test
     public void stepsAndAnswerAreSplitOutAndFailuresShowNoAnswer() throws Exception {
         ChatApiServer server = ChatApiServer.start();
@@ -65,9 +73,7 @@ public class AnswerSmartActivityTest {
             server.stop();
         }
         assertEquals(View.VISIBLE, solved.getBinding().txtSlution.getVisibility());
-        RecyclerView listed = solved.getBinding().recyclerViewStepsAnswer;
-        listed.measure(0, 0);
-        listed.layout(0, 0, 1000, 2000);
+        RecyclerView listed = steps(solved);
         assertEquals(2, listed.getAdapter().getItemCount());
         assertEquals("Subtract 5 from both sides: 2x = 8", text(listed.getChildAt(0).findViewById(R.id.tvDescriptionAnswar)));
         assertEquals("Answer: x = 4", text(solved.getBinding().answerTxt));
@@ -78,9 +84,7 @@ public class AnswerSmartActivityTest {
         assertEquals(activity.getString(R.string.no_answer_found), text(activity.getBinding().answerTxt));
 
         activity.showAnswer("**Step 1:** Subtract 5\n2x = 8\nStep 2: Divide by \\2\nFinal answer: x = 4");
-        RecyclerView steps = activity.getBinding().recyclerViewStepsAnswer;
-        steps.measure(0, 0);
-        steps.layout(0, 0, 1000, 2000);
+        RecyclerView steps = steps(activity);
         assertEquals(2, steps.getAdapter().getItemCount());
         assertEquals("Step 1", text(steps.getChildAt(0).findViewById(R.id.tvStepAnswar)));
         assertEquals("Subtract 5\n2x = 8", text(steps.getChildAt(0).findViewById(R.id.tvDescriptionAnswar)));
