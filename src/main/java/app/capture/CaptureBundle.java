@@ -64,7 +64,7 @@ public final class CaptureBundle {
         Objects.requireNonNull(list);
         for (OutputSurface surface : list) {
             // One id per surface, starting at 0.
-            bufferIds.add(0);
+            bufferIds.add(bufferIds.size());
         }
         this.resultFuture = resultFuture;
     }
