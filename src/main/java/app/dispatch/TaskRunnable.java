@@ -48,6 +48,7 @@ import util.StateChecks;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -151,9 +152,9 @@ public final class TaskRunnable implements Runnable {
                         TokenManagerHolder managerHolder = com.facebook.f_2.f;
                         if (managerHolder.getInstance().c != null) {
                             com.facebook.a_2 currentToken = managerHolder.getInstance().c;
-                            // Applies only when a current token exists and its k is the same
-                            // reference as the refreshed token's k.
-                            if ((currentToken == null ? null : currentToken.k) == accessToken.k) {
+                            // Applies only when a current token exists and its k is equal
+                            // to the refreshed token's k.
+                            if (Objects.equals(currentToken == null ? null : currentToken.k, accessToken.k)) {
                                 // Nothing is applied unless permissions came back, a new token
                                 // arrived, or an absolute expiry was given. An expiresIn value
                                 // alone does not trigger an update.
