@@ -59,16 +59,16 @@ object SimpleAdmobAdManager {
     }
 
     fun canShowInter(): Boolean {
-        // Throttling applies only when all four values are nonzero; until an interstitial has been
-        // shown, or if an interval is 0, this always allows showing.
-        if (timeStart != 0L && timeInterStartInterval != 0L && timeInterBetweenInterval != 0L && timeLastShowInter != 0L) {
+        // Throttling applies only when the start time and both intervals are nonzero; if an interval
+        // is 0, this always allows showing. Before the first interstitial only the start interval applies.
+        if (timeStart != 0L && timeInterStartInterval != 0L && timeInterBetweenInterval != 0L) {
             val currentTime = System.currentTimeMillis()
             val timeFromStart = currentTime - timeStart
             val timeFromLastShowInter = currentTime - timeLastShowInter
             // Both limits are strict. With start interval 60000 and between interval 30000,
             // showing needs more than 60 s since setDataInterAd and more than 30 s since the last
             // interstitial.
-            if (timeFromStart > timeInterStartInterval && timeFromLastShowInter > timeInterBetweenInterval) {
+            if (timeFromStart > timeInterStartInterval && (timeLastShowInter == 0L || timeFromLastShowInter > timeInterBetweenInterval)) {
                 return true
             }
             return false

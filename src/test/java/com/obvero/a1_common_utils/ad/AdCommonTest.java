@@ -127,7 +127,7 @@ public class AdCommonTest {
         // ad_config_all in seconds: 30 between two interstitials, 15 after the start.
         InterManager.INSTANCE.setTimeInterval(30, 15);
         InterManager.INSTANCE.init(System.currentTimeMillis());
-        assertTrue("no interstitial shown yet", SimpleAdmobAdManager.INSTANCE.canShowInter());
+        assertFalse("no interstitial shown yet, 15 s after the start not passed", SimpleAdmobAdManager.INSTANCE.canShowInter());
 
         SimpleAdmobAdManager.INSTANCE.setTimeLastShowInter(System.currentTimeMillis() - 20_000);
         assertFalse("20 s after the last one", SimpleAdmobAdManager.INSTANCE.canShowInter());
