@@ -84,6 +84,7 @@ open class BannerManager(
 
     /** Builds the AdView for this slot; type ("adaptive", "collapsible") only names it in logs. */
     fun createAdview(context: Context, type: String) {
+        adView?.destroy()
         val view = AdView(context)
         view.adUnitId = id
         view.setAdSize(getAdSize(context))
