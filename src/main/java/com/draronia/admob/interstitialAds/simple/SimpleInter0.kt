@@ -152,6 +152,8 @@ class SimpleInter0 (var adId: String, private var adName: String) {
         // Check UMP consent
         if (!GoogleMobileAdsConsentManager.getInstance(context).canRequestAds) {
             logEventAdCommon(context, logEventAdName, scnInter, "NGUmp")
+            callback?.onCancelToLoad()
+            return
         }
 
         // Check network
@@ -255,6 +257,7 @@ class SimpleInter0 (var adId: String, private var adName: String) {
             /*Khi quảng cáo sắp biến mất, trả hoặc mở lại giao diện tương tác*/
             override fun onAdDismissedFullScreenContent() {
                 showingInter = false
+                interstitialAd = null
                 callback?.onAdDismissedFullScreenContent()
                 // When the next action ran before the ad, it is not repeated here. Otherwise it
                 // runs here once the ad closes.
