@@ -139,11 +139,13 @@ open class SimpleNativeAdvanceManager0(private val adId: String, private val adN
             return
         }
 
-        // The consent and network checks only log an event. The request below is still sent when
-        // either one fails.
         if (!GoogleMobileAdsConsentManager.getInstance(context).canRequestAds) {
             FirebaseLogEventUtils.logEventAdCommon(context, logEventAdName, keyEvent, "NGUmp")
+            callback?.onNotLoad()
+            hideShimmerLoadAd(layout)
+            return
         }
+        // The network check only logs an event. The request below is still sent when it fails.
         if (!CheckInternet.haveNetworkConnection(context)) {
             FirebaseLogEventUtils.logEventAdCommon(context, logEventAdName, keyEvent, "NGNoNet")
         }
@@ -155,6 +157,7 @@ open class SimpleNativeAdvanceManager0(private val adId: String, private val adN
         val layoutSet = getLayoutSet()
         if (layoutSet == null) {
             FirebaseLogEventUtils.logEventAdCommon(context, logEventAdName, keyEvent, "NGLayoutNull")
+            loadAdState = LoadState.NOT_LOADING
             callback?.onNotLoad()
             hideShimmerLoadAd(layout = layout)
             return
@@ -166,6 +169,7 @@ open class SimpleNativeAdvanceManager0(private val adId: String, private val adN
         val shimmerView = LayoutInflater.from(context).inflate(shimmerLayoutId, null)
         shimmerView.visibility = View.VISIBLE
         layout?.addView(shimmerView)
+        layout?.visibility = View.VISIBLE
 
         val adLoader: AdLoader = AdLoader.Builder(context, adId)
                 .forNativeAd { ad: NativeAd ->
@@ -173,6 +177,7 @@ open class SimpleNativeAdvanceManager0(private val adId: String, private val adN
                     // The ad is only stored here. Unless isShowWhenLoadSuccessful is set, the
                     // caller must call showNative later to render it.
                     loadAdState = LoadState.NOT_LOADING
+                    nativeAd?.destroy()
                     nativeAd = ad
                     if (isShowWhenLoadSuccessful) {
                         showNative(context, layout)
@@ -311,6 +316,7 @@ open class SimpleNativeAdvanceManager0(private val adId: String, private val adN
         // This removes the shimmer before the ad view is added.
         layout?.removeAllViews()
         layout?.addView(layoutNative)
+        layout?.visibility = View.VISIBLE
         layoutNative.visibility = View.VISIBLE
         callback?.onShowNative(layoutNative)
         // This runs after setNativeAd has registered the asset views, so the clickable flags set
