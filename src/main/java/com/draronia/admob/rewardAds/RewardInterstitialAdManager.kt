@@ -62,6 +62,7 @@ object RewardInterstitialAdManager {
         activityRef?.get()?.let { activity ->
             if (rewardedAdInterstitialAd != null) {
                 Log.d(TAG, "Ad is already loaded.")
+                showRewardInterstitialAd(rewardAdCallback)
                 return
             }
             val adRequest = AdRequest.Builder().build()
@@ -101,23 +102,25 @@ object RewardInterstitialAdManager {
                                 }
                                 override  fun onAdClicked() {
                                     Log.d(TAG, "Ad was clicked.")
-                                    FirebaseLogEventUtils.logEventCommonWithName(activity,"reward_inter_click")
+                                    activityRef?.get()?.let { FirebaseLogEventUtils.logEventCommonWithName(it,"reward_inter_click") }
                                     rewardAdCallback?.onAdClicked()
                                 }
                             }
 
-                        // Shows on the activity captured when the load started, not on whatever
-                        // activity is current now.
-                        rewardedAdInterstitialAd?.show(activity) { rewardItem ->
-                            Log.d(TAG, "User earned the reward: ${rewardItem.amount}")
-                            rewardAdCallback?.onUserEarnedReward(rewardItem)
+                        // Shows on the activity captured when the load started, and only while
+                        // that activity is still alive.
+                        if (!activity.isFinishing && !activity.isDestroyed) {
+                            rewardedAdInterstitialAd?.show(activity) { rewardItem ->
+                                Log.d(TAG, "User earned the reward: ${rewardItem.amount}")
+                                rewardAdCallback?.onUserEarnedReward(rewardItem)
+                            }
                         }
                         rewardedAdInterstitialAd?.setOnPaidEventListener { adValue ->
                             AdjustTracking.INSTANCE.trackRevenueReward(
                                 rewardedAdInterstitialAd?.responseInfo?.loadedAdapterResponseInfo,
                                 adValue
                             )
-                            FirebaseLogEventUtils.logEventCommonWithName(activity, "rewardedInter_onPaid")
+                            activityRef?.get()?.let { FirebaseLogEventUtils.logEventCommonWithName(it, "rewardedInter_onPaid") }
                         }
 
                     }
@@ -179,7 +182,7 @@ object RewardInterstitialAdManager {
                         override fun onAdShowedFullScreenContent() {
                             Log.d(TAG, "Ad showed fullscreen content.")
                             RewardInterstitialAdManager.rewardAdCallback?.onAdShowed()
-                            FirebaseLogEventUtils.logEventCommonWithName(activity,"onAdImpression")
+                            FirebaseLogEventUtils.logEventCommonWithName(activity,"onAdShowedFullScreenContent")
                         }
 
                         override  fun onAdClicked() {
@@ -227,7 +230,7 @@ object RewardInterstitialAdManager {
                                 rewardedAdInterstitialAd?.responseInfo?.loadedAdapterResponseInfo,
                                 adValue
                             )
-                            FirebaseLogEventUtils.logEventCommonWithName(activity, "onPaid")
+                            activityRef?.get()?.let { FirebaseLogEventUtils.logEventCommonWithName(it, "onPaid") }
                         }
                     }
 
