@@ -35,8 +35,8 @@ object RewardManager {
     var rewardAdCallback: RewardCallback? = null
 
     /**
-     * Loads and shows as soon as the load succeeds. If an ad is already held, nothing is loaded or
-     * shown.
+     * Loads and shows as soon as the load succeeds. If an ad is already held, it is shown without
+     * a new load.
      */
     fun initializeLoadAndShow(activity: Activity, adId: String, lifecycle: Lifecycle, rewardAdCallback: RewardCallback? = null) {
         this.activityRef = WeakReference(activity)
@@ -61,6 +61,7 @@ object RewardManager {
         val activity = activityRef?.get() ?: return
         if (rewardedAd != null) {
             Log.d(TAG, "Ad is already loaded.")
+            showRewardAd(rewardAdCallback)
             return
         }
         val adRequest = AdRequest.Builder().build()
@@ -109,7 +110,7 @@ object RewardManager {
                             FirebaseLogEventUtils.logEventCommonWithName(activity, "reward_onAdShowedFullScreenContent")
                         }
                     }
-                    rewardedAd?.show(
+                    if (!activity.isDestroyed && !activity.isFinishing) rewardedAd?.show(
                         activity,
                     ) { rewardItem ->
                         Log.d(TAG, "User earned the reward: ${rewardItem.amount}")
@@ -183,8 +184,8 @@ object RewardManager {
                     Log.d(TAG, "Ad was loaded.")
                     rewardedAd = ad
                     rewardAdCallback?.onAdLoaded(ad)
-                    rewardedAd?.onPaidEventListener = OnPaidEventListener {
-                        trackPaidEvent(activity, it)
+                    rewardedAd?.onPaidEventListener = OnPaidEventListener { adValue ->
+                        activityRef?.get()?.let { trackPaidEvent(it, adValue) }
                     }
                 }
 
