@@ -68,6 +68,8 @@ public final class SplashAdManager {
     boolean isPassResume;
     AppOpenAd appOpenAd;
     InterstitialAd interstitialAd;
+    private ResponseInfo appOpenResponseInfo;
+    private ResponseInfo interResponseInfo;
     private SplashType splashType;
     /**
      * True between ON_PAUSE/ON_STOP and the next ON_RESUME, and false before the first lifecycle
@@ -273,6 +275,7 @@ public final class SplashAdManager {
                     // Stored before showAppOpen runs, because showAppOpen reads this field rather
                     // than the parameter.
                     SplashAdManager.this.appOpenAd = appOpenAd;
+                    appOpenResponseInfo = appOpenAd.getResponseInfo();
                     if (splashCallback != null) {
                         splashCallback.onAdLoaded(appOpenAd, null, true);
                     }
@@ -312,9 +315,10 @@ public final class SplashAdManager {
     }
 
     /**
-     * Each check here only logs, and the load is always requested. The result arrives through
-     * onAdLoaded or onAdFailedToLoad with false, and onNextAction(false) is sent only when the
-     * shown ad is dismissed.
+     * Without consent onNextAction(false) is sent and nothing is loaded. Each other check here only
+     * logs, and the load is then requested. The result arrives through onAdLoaded or
+     * onAdFailedToLoad with false, and otherwise onNextAction(false) is sent only when the shown ad
+     * is dismissed.
      */
     private void loadInter() {
         FirebaseLogEventUtils.logEventAdCommon(activity, adSplashEventName, "MngLdIn", "BeginF");
@@ -324,6 +328,10 @@ public final class SplashAdManager {
         }
         if (!GoogleMobileAdsConsentManager.Companion.getInstance(activity).getCanRequestAds()) {
             FirebaseLogEventUtils.logEventAdCommon(activity, adSplashEventName, "MngLdIn", "NG_CannotReq");
+            if (splashCallback != null) {
+                splashCallback.onNextAction(false);
+            }
+            return;
         }
         if (idInter.length() == 0) {
             FirebaseLogEventUtils.logEventAdCommon(activity, adSplashEventName, "MngLdIn", "NG_IDInNull");
@@ -343,6 +351,10 @@ public final class SplashAdManager {
                 // Kept even when the show is deferred below, so checkShowAdsFromBackground can
                 // show it on the next ON_RESUME.
                 SplashAdManager.this.interstitialAd = interstitialAd;
+                interResponseInfo = interstitialAd.getResponseInfo();
+                SplashAdManager.this.interstitialAd.setOnPaidEventListener(value -> {
+                    handleInterRevenue(logEventFunctionName,value);
+                });
                 if (splashCallback != null) {
                     splashCallback.onAdLoaded(null, interstitialAd, false);
                 }
@@ -361,11 +373,6 @@ public final class SplashAdManager {
                     FirebaseLogEventUtils.logEventAdCommon(activity, adSplashEventName, logEventFunctionName, "onAdLdOKNoNet");
                 }
                 FirebaseLogEventUtils.logEventAdCommon(activity, adSplashEventName, logEventFunctionName, "CallShInFrLd");
-                if(SplashAdManager.this.interstitialAd != null){
-                    SplashAdManager.this.interstitialAd.setOnPaidEventListener(value -> {
-                        handleInterRevenue(logEventFunctionName,value);
-                    });
-                }
                 showInter();
             }
 
@@ -388,14 +395,14 @@ public final class SplashAdManager {
 
     /**
      * Response info is read from the field at event time. If the field has already been cleared,
-     * trackRevenueInter receives null adapter info with the same AdValue.
+     * the response info kept at load time is used with the same AdValue.
      */
     private void handleInterRevenue (String logEventFunctionName,AdValue value)  {
         Log.d(tag , "Quảng cáo được tải "  + value.getPrecisionType() + "__ "+ value.getCurrencyCode());
         if(splashCallback != null){
             splashCallback.onEarnRevenue(value);
         }
-        ResponseInfo responseInfo = interstitialAd != null ? interstitialAd.getResponseInfo() : null;
+        ResponseInfo responseInfo = interstitialAd != null ? interstitialAd.getResponseInfo() : interResponseInfo;
         AdjustTracking.INSTANCE.trackRevenueInter(
                 responseInfo != null ? responseInfo.getLoadedAdapterResponseInfo() : null,
                 value
@@ -405,14 +412,14 @@ public final class SplashAdManager {
 
     /**
      * Response info is read from the field at event time. If the field has already been cleared,
-     * trackRevenueOpen receives null adapter info.
+     * the response info kept at load time is used.
      */
     private void handleAppOpenRevenue (String logEventFunctionName,AdValue value) {
         Log.d(tag , "Quảng cáo tra revenue");
         if(splashCallback != null){
             splashCallback.onEarnRevenue(value);
         }
-        ResponseInfo responseInfo = appOpenAd != null ? appOpenAd.getResponseInfo() : null;
+        ResponseInfo responseInfo = appOpenAd != null ? appOpenAd.getResponseInfo() : appOpenResponseInfo;
         AdjustTracking.INSTANCE.trackRevenueOpen(
                 responseInfo != null ? responseInfo.getLoadedAdapterResponseInfo() : null,
                 value
@@ -452,7 +459,7 @@ public final class SplashAdManager {
 
         } else if (isShowAppOpen && isShowInter) {
             Log.d(tag, "rate: " + rate);
-            int random = Random.Default.nextInt();
+            int random = Random.Default.nextInt(1, 101);
             Log.d(tag, "random: " + random);
             // Both types enabled: app open when the random draw does not exceed rate
             if (random <= rate) {
@@ -682,6 +689,9 @@ public final class SplashAdManager {
     private void showDialogLoadingAds() {
         try {
             activity.runOnUiThread(() -> {
+                if (loadingAdsDialog != null && loadingAdsDialog.isShowing()) {
+                    loadingAdsDialog.dismiss();
+                }
                 loadingAdsDialog = new LoadingAdsDialog(activity);
                 loadingAdsDialog.show();
             });
