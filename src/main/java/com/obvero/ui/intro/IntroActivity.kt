@@ -147,7 +147,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
                 isShow = remoteConfigNativeIntroModel!!.is_show,
                 adLayoutKey = remoteConfigNativeIntroModel!!.ad_layout_file,
                 currentVersion = getString(R.string.current_version),
-                notShowAdVersion = remoteConfigAppAllModel!!.not_show_ad_version,
+                notShowAdVersion = remoteConfigAppAllModel?.not_show_ad_version ?: "",
                 borderColor = remoteConfigNativeIntroModel!!.border_color,
                 backgroundColor = remoteConfigNativeIntroModel!!.bg_color,
                 callback = null
@@ -177,7 +177,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
     }
 
     private fun initNativeIntroFullscreen() {
-        if (remoteConfigNativeIntroModel?.ad_ver == "ver2") {
+        if (remoteConfigNativeIntroFullModel?.ad_ver == "ver2") {
             // nếu load hoặc show lỗi thì xóa vị trí native full
             val nativeCallback = object : NativeCallback {
                 // Any load or show failure drops the fullscreen slides and rebuilds the adapter,
@@ -211,7 +211,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
                 isShow = remoteConfigNativeIntroFullModel!!.is_show,
                 adLayoutKey = remoteConfigNativeIntroFullModel!!.ad_layout_file,
                 currentVersion = getString(R.string.current_version),
-                notShowAdVersion = remoteConfigAppAllModel!!.not_show_ad_version,
+                notShowAdVersion = remoteConfigAppAllModel?.not_show_ad_version ?: "",
                 borderColor = remoteConfigNativeIntroFullModel!!.border_color,
                 backgroundColor = remoteConfigNativeIntroFullModel!!.bg_color,
                 callback = nativeCallback

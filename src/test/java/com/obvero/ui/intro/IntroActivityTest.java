@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.bravetor.databinding.ActivityIntroBinding;
 import com.draronia.admob.AdTestSupport;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obvero.ui.language.LanguageStartActivity;
 
 import org.junit.Before;
@@ -87,5 +88,16 @@ public class IntroActivityTest {
         tapNext(activity, 4);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void fullScreenAdFollowsItsOwnConfigNotTheBottomOne() throws Exception {
+        // Bottom ad ver2, full-screen ad config missing: the full-screen slot takes the plain path.
+        AdTestSupport.setConfig("ad_native_intro",
+                FirebaseRemoteConfig.getInstance().getString("ad_native_intro").replace("\"ver1\"", "\"ver2\""));
+        AdTestSupport.setConfig("ad_native_intro_full", "");
+        IntroActivity activity = start(true, "app@home");
+        assertEquals(4, activity.getBinding().vpIntro.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.getBinding().frAdFull.getVisibility());
     }
 }
