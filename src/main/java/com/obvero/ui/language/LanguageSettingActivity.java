@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 public final class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettingBinding, BaseViewModel> {
     private LanguageAdapter languageAdapter;
     /**
-     * Changes only when a row is tapped. Confirming without a tap saves whatever this still holds.
+     * Set to the first row when the list is built, then changes when a row is tapped. Confirming without a tap saves whatever this still holds.
      */
     private String lang = "";
 
@@ -109,9 +109,10 @@ public final class LanguageSettingActivity extends BaseActivity<ActivityLanguage
         ((ActivityLanguageSettingBinding) getBinding()).rvLanguage.setAdapter(this.languageAdapter);
         LanguageAdapter languageAdapter = this.languageAdapter;
         if (languageAdapter != null) {
-            // This highlights the first row, which is the stored language if one matched. It does
-            // not set lang.
+            // This highlights the first row, which is the stored language if one matched, and
+            // sets lang to match it.
             languageAdapter.setSelectedItemPosition(0);
+            this.lang = ((LanguageModel) list.get(0)).getCode();
         }
     }
 }

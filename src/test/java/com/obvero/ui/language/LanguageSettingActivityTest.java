@@ -48,4 +48,13 @@ public class LanguageSettingActivityTest {
         assertEquals("lib@LanguageSettingActivity", next.getStringExtra("source"));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void checkWithoutATapKeepsTheHighlightedLanguage() {
+        SystemUtil.INSTANCE.saveLocale(RuntimeEnvironment.getApplication(), "fr");
+        LanguageSettingActivity activity = Robolectric.buildActivity(LanguageSettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getBinding().ivCheck.performClick();
+        assertEquals("fr", SystemUtil.INSTANCE.getPreLanguage(activity));
+    }
 }
