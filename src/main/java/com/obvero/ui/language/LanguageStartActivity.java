@@ -191,20 +191,24 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
             List<String> listIdL1 = Arrays.asList((remoteConfigAdNativeModel == null || remoteConfigAdNativeModel.getAd_id_l1() == null ?
                     "" : remoteConfigAdNativeModel.getAd_id_l1()).split(",", -1));
             Log.v(tag, "beforeID: " + listIdL1.get(0));
-            Log.v(tag, "afterID: " + listIdL1.get(1));
+            Log.v(tag, "afterID: " + (listIdL1.size() > 1 ? listIdL1.get(1) : ""));
 
             simpleNativeAdvanceManagerBefore = new SimpleNativeAdvanceManager0(listIdL1.get(0), remoteConfigAdNativeModel.getAd_name());
-            simpleNativeAdvanceManagerAfter = new SimpleNativeAdvanceManager0(listIdL1.get(1), remoteConfigAdNativeModel.getAd_name());
+            if (listIdL1.size() > 1) {
+                simpleNativeAdvanceManagerAfter = new SimpleNativeAdvanceManager0(listIdL1.get(1), remoteConfigAdNativeModel.getAd_name());
+            }
 
         }
         else {
             List<String> listIdL2 = Arrays.asList((remoteConfigAdNativeModel == null || remoteConfigAdNativeModel.getAd_id_l2() == null ?
                     "" : remoteConfigAdNativeModel.getAd_id_l2()).split(",", -1));
             Log.v(tag, "beforeID: " + listIdL2.get(0));
-            Log.v(tag, "afterID: " + listIdL2.get(1));
+            Log.v(tag, "afterID: " + (listIdL2.size() > 1 ? listIdL2.get(1) : ""));
 
             simpleNativeAdvanceManagerBefore = new SimpleNativeAdvanceManager0(listIdL2.get(0), remoteConfigAdNativeModel.getAd_name());
-            simpleNativeAdvanceManagerAfter = new SimpleNativeAdvanceManager0(listIdL2.get(1), remoteConfigAdNativeModel.getAd_name());
+            if (listIdL2.size() > 1) {
+                simpleNativeAdvanceManagerAfter = new SimpleNativeAdvanceManager0(listIdL2.get(1), remoteConfigAdNativeModel.getAd_name());
+            }
         }
         if (simpleNativeAdvanceManagerBefore != null) {
             // The before and after managers receive identical settings from the same config,
@@ -212,7 +216,7 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
             simpleNativeAdvanceManagerBefore.setProperties(remoteConfigAdNativeModel.is_show(),
                     remoteConfigAdNativeModel.getAd_layout_file(),
                     getString(R.string.current_version),
-                    remoteConfigAppAllModel.getNot_show_ad_version(),
+                    remoteConfigAppAllModel != null ? remoteConfigAppAllModel.getNot_show_ad_version() : "",
                     remoteConfigAdNativeModel.getBg_color(),
                     remoteConfigAdNativeModel.getBorder_color(),
                     null
@@ -232,7 +236,7 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
             simpleNativeAdvanceManagerAfter.setProperties(remoteConfigAdNativeModel.is_show(),
                     remoteConfigAdNativeModel.getAd_layout_file(),
                     getString(R.string.current_version),
-                    remoteConfigAppAllModel.getNot_show_ad_version(),
+                    remoteConfigAppAllModel != null ? remoteConfigAppAllModel.getNot_show_ad_version() : "",
                     remoteConfigAdNativeModel.getBg_color(),
                     remoteConfigAdNativeModel.getBorder_color(),
                     null

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draronia.admob.AdTestSupport;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obvero.a8_app_utils.SystemUtil;
 import com.obvero.ui.intro.IntroActivity;
 
@@ -72,5 +74,15 @@ public class LanguageStartActivityTest {
         AdTestSupport.setConfig("screen_language_start",
                 "{\"lang_sort\":\"KO,xx,,fr,en\",\"next_screen_default\":\"IntroActivity\",\"is_hide_navi_menu\":false}");
         assertEquals(List.of("Korea", "French", "English"), rowNames(start()));
+    }
+
+    @Test
+    public void ver2NativeWithOneIdOpensWithoutTheAfterAd() throws Exception {
+        // ad_id_l1 is read as "beforeId,afterId"; here only the before id is given.
+        AdTestSupport.setConfig("ad_native_language_bottom", FirebaseRemoteConfig.getInstance().getString("ad_native_language_bottom")
+                .replace("\"ver1\"", "\"ver2\"").replace("\"ad_id_l1\":\"\"", "\"ad_id_l1\":\"before_id\""));
+        LanguageStartActivity activity = start();
+        activity.getBinding().rvLanguage.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, activity.getBinding().ivCheck.getVisibility());
     }
 }
