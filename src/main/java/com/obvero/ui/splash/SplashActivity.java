@@ -56,6 +56,7 @@ public final class SplashActivity extends AppCompatActivity {
      */
     private boolean isInitAdByTimeout = false;
     private Handler handlerTimeOutForUmpNRemoteConfig;
+    private Handler handlerDelayShowAd;
     /**
      * This gives consent and remote config 15000 ms, that is 15 s, together before the ads start
      * anyway.
@@ -211,8 +212,8 @@ public final class SplashActivity extends AppCompatActivity {
             // when the splash screen model is non-null and this delay is above 0, so the model
             // cannot be null here.
             long delayShowAd = remoteConfigScreenSplashModel.getInscreen_ad_show_delay_time() * 1000;
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(this::delayedAdOpen, delayShowAd);
+            handlerDelayShowAd = new Handler(Looper.getMainLooper());
+            handlerDelayShowAd.postDelayed(this::delayedAdOpen, delayShowAd);
         } else {
             FirebaseLogEventUtils.logEventCommonWithName(this, "initAd_SplNoBnNt");
             loadAndShowAdOpen();
@@ -292,7 +293,7 @@ public final class SplashActivity extends AppCompatActivity {
         // must have run first.
         simpleInterSplashVer2 = new SimpleInter0(remoteConfigAdSplashInter.getAd_id(), remoteConfigAdSplashInter.getAd_name());
         simpleInterSplashVer2.setProperties(remoteConfigAdSplashInter.is_show(), remoteConfigAdSplashInter.is_show_next_activity_before_ad(),
-                getString(com.bravetor.R.string.current_version), remoteConfigAppAllModel.getNot_show_ad_version(),
+                getString(com.bravetor.R.string.current_version), remoteConfigAppAllModel != null ? remoteConfigAppAllModel.getNot_show_ad_version() : "",
                 interCallback
         );
     }
@@ -465,7 +466,7 @@ public final class SplashActivity extends AppCompatActivity {
         // checking that its ad_ver is "ver2".
         simpleNativeAdvanceManagerSplashVer2 = new SimpleNativeAdvanceManager0(remoteConfigAdSplashNative.getAd_id(), remoteConfigAdSplashNative.getAd_name());
         simpleNativeAdvanceManagerSplashVer2.setProperties(remoteConfigAdSplashNative.is_show(), remoteConfigAdSplashNative.getAd_layout_file(),
-                getString(com.bravetor.R.string.current_version), remoteConfigAppAllModel.getNot_show_ad_version(), remoteConfigAdSplashNative.getBg_color(), remoteConfigAdSplashNative.getBorder_color(), null);
+                getString(com.bravetor.R.string.current_version), remoteConfigAppAllModel != null ? remoteConfigAppAllModel.getNot_show_ad_version() : "", remoteConfigAdSplashNative.getBg_color(), remoteConfigAdSplashNative.getBorder_color(), null);
         if (simpleNativeAdvanceManagerSplashVer2 != null) {
             simpleNativeAdvanceManagerSplashVer2.setPropertiesForFan(
                     remoteConfigAdSplashNative.is_change_button_click_only_when_fan(),
@@ -633,6 +634,12 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         FirebaseLogEventUtils.logEventScreen(this, "onDes");
+        if (handlerTimeOutForUmpNRemoteConfig != null) {
+            handlerTimeOutForUmpNRemoteConfig.removeCallbacksAndMessages(null);
+        }
+        if (handlerDelayShowAd != null) {
+            handlerDelayShowAd.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 
