@@ -289,11 +289,13 @@ public final class WelcomeBackActivity extends BaseActivity<ActivityWelcomeBackB
 
     @Override
     public void initAd() {
-        Log.v(tag, "init native ad function ad ver " + remoteConfigAdNativeWcb.getAd_ver());
+        Log.v(tag, "init native ad function ad ver " + (remoteConfigAdNativeWcb != null ? remoteConfigAdNativeWcb.getAd_ver() : null));
         // Any ad_ver other than "ver2", including null, takes the ver1 path. The constant comes
-        // first so a null ad_ver does not throw. The config field itself must not be null, and it
-        // is only set in initView, so this method needs initView to have run first.
-        if ("ver2".equals(remoteConfigAdNativeWcb.getAd_ver())) {
+        // first so a null ad_ver does not throw. A missing native or app config object also takes
+        // the ver1 path. Both fields are only set in initView, so this method needs initView to
+        // have run first.
+        if (remoteConfigAdNativeWcb != null && remoteConfigAppAllModel != null
+                && "ver2".equals(remoteConfigAdNativeWcb.getAd_ver())) {
             intNativeVer2();
         }
         else {

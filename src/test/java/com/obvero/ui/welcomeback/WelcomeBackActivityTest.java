@@ -29,4 +29,14 @@ public class WelcomeBackActivityTest {
         activity.getBinding().tvContinue.performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void withoutANativeAdConfigTheScreenStillOpens() throws Exception {
+        AdTestSupport.reset();
+        AdTestSupport.setConfig("ad_native_welcomeback", "");
+        WelcomeBackActivity activity = Robolectric.buildActivity(WelcomeBackActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.getBinding().frAd.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().tvContinue.getVisibility());
+    }
 }
