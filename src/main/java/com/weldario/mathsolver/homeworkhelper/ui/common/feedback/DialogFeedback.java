@@ -61,7 +61,7 @@ public final class DialogFeedback extends BottomSheetDialogFragment {
     }
 
     /**
-     * The sheet closes as soon as the write is handed over; the toast comes when it completes.
+     * The sheet closes once the write completes; on failure it stays open with the typed text.
      */
     public static Unit onSendClick(DialogFeedback dialogFeedback, View view) {
         DialogFeedBackBinding binding = dialogFeedback.getBinding();
@@ -83,11 +83,14 @@ public final class DialogFeedback extends BottomSheetDialogFragment {
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         Toast.makeText(context, R.string.sent_successfully, Toast.LENGTH_SHORT).show();
+                        if (dialogFeedback.isAdded()) {
+                            dialogFeedback.dismissAllowingStateLoss();
+                        }
                     } else {
                         Log.e("Feedback", "Failed to send data", task.getException());
+                        Toast.makeText(context, R.string.send_failed, Toast.LENGTH_SHORT).show();
                     }
                 });
-        dialogFeedback.dismiss();
         return Unit.INSTANCE;
     }
 }
