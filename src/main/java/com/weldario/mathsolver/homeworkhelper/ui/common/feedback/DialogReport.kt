@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import com.weldario.mathsolver.homeworkhelper.R
 import com.obvero.a1_common_utils.view.tap
 import com.weldario.mathsolver.homeworkhelper.a8_app_utils.OnFeedbackListener
@@ -58,26 +59,25 @@ class DialogReport : BottomSheetDialogFragment() {
             FirebaseDatabase.getInstance().getReference("Report")
                 .child(timestamp.toString())
                 .setValue(feedbackData)
-                .addOnCompleteListener { task -> reportSendSuccess(task) }
+                .addOnCompleteListener { task -> if (task.isSuccessful) reportSendSuccess(task) }
                 .addOnFailureListener { exception -> reportSendFailure(exception) }
-            // Dismisses at once without waiting for the write, so both callbacks arrive after the
-            // dialog has closed.
-            dialog?.dismiss()
         }
     }
 
     /**
-     * Called from the completion listener, which fires for failed writes as well as successful
-     * ones.
+     * Called from the completion listener, only when the write succeeded; the sheet closes here.
+     * On failure it stays open with the typed text.
      */
     private fun reportSendSuccess(task: Task<Void>) {
         Log.d("Feedback", "Successfully sent data")
+        dialog?.dismiss()
 
         feedbackListener?.onFeedbackSaved(true)
     }
 
     private fun reportSendFailure(exception: Exception) {
         Log.e("Feedback", "Failed to send data: ${exception.message}")
+        context?.let { Toast.makeText(it, R.string.send_failed, Toast.LENGTH_SHORT).show() }
 
     }
 
