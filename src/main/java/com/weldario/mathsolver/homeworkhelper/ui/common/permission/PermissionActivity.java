@@ -105,7 +105,7 @@ public final class PermissionActivity extends BaseActivity<ActivityPermissionBin
                 if (this.permissionDeniedCountRead < 2) {
                     this.requestCameraPermission();
                 } else {
-                    if (!this.shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_IMAGES")) {
+                    if (!this.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                         this.openAppSettings();
                     } else {
                         this.requestCameraPermission();
