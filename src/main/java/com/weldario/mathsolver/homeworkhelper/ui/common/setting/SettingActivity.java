@@ -106,7 +106,6 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
             public void send(int i) {
                 Toast.makeText(SettingActivity.this, getString(R.string.thank_you), Toast.LENGTH_SHORT).show();
                 SharePrefUtils.INSTANCE.forceRated(SettingActivity.this);
-                ratingDialog.dismiss();
             }
         });
         ratingDialog.show();
