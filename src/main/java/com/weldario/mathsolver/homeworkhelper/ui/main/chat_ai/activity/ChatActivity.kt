@@ -53,6 +53,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.observers.DisposableObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
@@ -154,11 +155,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
         )[ChatViewModel::class.java]
 
 
-        // When no ID is stored, toString() turns the null into the text "null", and that text is
-        // used as the lookup key.
+        // When no ID is stored, the empty ID that questions are saved under before a reply
+        // arrives is used as the lookup key.
         chatViewModel.currentConversationId = getStoredConversationId()
         chatViewModel.chatList.value =
-            chatRepository.getChatsByConversationId(chatViewModel.currentConversationId.toString())
+            chatRepository.getChatsByConversationId(chatViewModel.currentConversationId ?: "")
 
         chatAdapter = ChatAdapter(
             chatViewModel.chatList.value!!,
@@ -272,9 +273,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
         }
         // The cancel behaviour, which disposes the request and frees the send guard, is attached
         // through setupListeners.
-        binding.llPleaseWait.tap {
-            setupListeners()
-        }
+        setupListeners()
         binding.actionButton.setOnClickListener {
             sendMessage()
             hideKeyboard()
@@ -328,6 +327,19 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
         // The handler timer does not survive the activity being recreated. The timestamp in
         // preferences does, so returning after more than 30 minutes still clears the list.
         clearMessagesIfTimeout()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(resetConversationIdRunnable)
+        super.onDestroy()
+    }
+
+    private fun hideWaitIndicator() {
+        runOnUiThread {
+            if (!isFinishing && !isDestroyed) {
+                binding.llPleaseWait.visibility = View.GONE
+            }
+        }
     }
 
     /**
@@ -422,10 +434,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
             // Both subscribeOn and observeOn use the io scheduler, so the callbacks run off the
             // main thread. Every view or adapter change below is therefore wrapped in
             // runOnUiThread.
-            ModuleChat.INSTANCE.createChatService(apiUrl, apiToken).chatData(userMessage)
+            disposable = ModuleChat.INSTANCE.createChatService(apiUrl, apiToken).chatData(userMessage)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(Schedulers.io())
-                ?.subscribe(object : DisposableObserver<ResponseBody>() {
+                ?.subscribeWith(object : DisposableObserver<ResponseBody>() {
                     override fun onNext(t: ResponseBody) {
                         try {
                             // Reads the whole body at once. A read failure ends in the IOException
@@ -489,6 +501,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                         } catch (e: IOException) {
                             e.printStackTrace()
                             Log.e("IOException", "Error reading response: ${e.message}")
+                            hideWaitIndicator()
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                            Log.e("JSONException", "Error parsing response: ${e.message}")
+                            hideWaitIndicator()
                         } finally {
                             isWaitingForResponse = false
                         }
@@ -498,6 +515,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                         e.printStackTrace()
                         Log.d("streaming", "onError: ${e.message}")
                         isWaitingForResponse = false
+                        hideWaitIndicator()
                     }
 
                     override fun onComplete() {

@@ -50,6 +50,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -245,6 +248,7 @@ public class ChatActivityTest {
             return list(activity).size() == 2;
         });
         assertFalse(list(activity).get(1).isBot());
+        waitFor(() -> activity.getBinding().llPleaseWait.getVisibility() == View.GONE);
         assertEquals(2, repository.getAllChats().size());
         assertTrue(repository.getAllHistory().isEmpty());
 
@@ -257,6 +261,48 @@ public class ChatActivityTest {
             return list(activity).size() == 4;
         });
         assertEquals("Step 1: 5 × 5 = 25\nAnswer: 25", list(activity).get(3).getAnswer());
+    }
+
+    @Test
+    public void aReplyThatIsNotJsonLeavesTheScreenUsable() throws Exception {
+        server.stop();
+        HttpServer html = HttpServer.create(new InetSocketAddress(port), 0);
+        html.createContext("/", exchange -> {
+            byte[] page = "<html>Busy</html>".getBytes();
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        html.start();
+        try {
+            ChatActivity activity = open();
+            type(activity, "1 + 1");
+            waitFor(() -> activity.getBinding().llPleaseWait.getVisibility() == View.GONE);
+            assertEquals(1, list(activity).size());
+        } finally {
+            html.stop(0);
+        }
+        server = ChatApiServer.start(port, token);
+    }
+
+    @Test
+    public void tappingTheWaitBarCancelsAndTheUnansweredQuestionStays() throws Exception {
+        server.stop();
+        System.setProperty("chat.api.delay", "400");
+        server = ChatApiServer.start(port, token);
+        ChatActivity activity = open();
+        type(activity, "1 + 1");
+        tap(activity.getBinding().llPleaseWait);
+        assertEquals(View.GONE, activity.getBinding().llPleaseWait.getVisibility());
+        Thread.sleep(800);
+        idle();
+        assertEquals(1, list(activity).size());
+
+        // Sent before any reply, so no conversation id: the next visit still shows it.
+        controller.pause().stop().destroy();
+        ChatActivity again = open();
+        assertEquals(1, list(again).size());
+        assertEquals("1 + 1", list(again).get(0).getAnswer());
     }
 
     @Test
