@@ -86,6 +86,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
     private static final String KEY_PERMISSIONS_GRANTED = "permissions_granted";
     private static final int CAMERA_PERMISSION_REQUEST_CODE = 100;
     private boolean showRate;
+    private static int rateResetCount = -1;
     public static final Companion Companion = new Companion(null);
 
 
@@ -240,7 +241,6 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
             public void send(int i) {
                 Toast.makeText(HomeActivity.this, getString(R.string.thank_you), Toast.LENGTH_SHORT).show();
                 SharePrefUtils.INSTANCE.forceRated(HomeActivity.this);
-                ratingDialog.dismiss();
             }
         });
         ratingDialog.show();
@@ -436,9 +436,10 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, BaseVi
         check = false;
         Log.d("TAGBACKHOME", String.valueOf(Constants.CountBackHome));
         // Counts 3, 8, 13, … pass, since (count - 3) is a multiple of 5. For example, 8 gives 5 %
-        // 5 == 0 and 4 gives 1. At those counts the "already shown" flag is reset so the dialog
-        // can appear once more.
-        if ((Constants.showRate - 3) % 5 == 0 && Constants.showRate > 0) {
+        // 5 == 0 and 4 gives 1. At those counts the "already shown" flag is reset once per count
+        // so the dialog can appear once more.
+        if ((Constants.showRate - 3) % 5 == 0 && Constants.showRate > 0 && Constants.showRate != rateResetCount) {
+            rateResetCount = Constants.showRate;
             SharePrefUtils.INSTANCE.setHasShownRateDialog(this, false);
         }
         if (!SharePrefUtils.INSTANCE.isRated(this) && (Constants.showRate - 3) % 5 == 0 &&

@@ -207,13 +207,15 @@ public class HomeActivityTest {
         // Submit does nothing until a star is chosen.
         dialog.findViewById(R.id.btn_submit).performClick();
         assertTrue(dialog.isShowing());
-        // Two stars: thanked here and marked rated.
+        // Two stars: thanked here and marked rated; the thank-you view stays until Got it.
         dialog.findViewById(R.id.rootRate2).performClick();
         dialog.findViewById(R.id.btn_submit).performClick();
         idle();
-        assertFalse(dialog.isShowing());
+        assertTrue(dialog.isShowing());
         assertEquals(app.getString(R.string.thank_you), ShadowToast.getTextOfLatestToast());
         assertTrue(SharePrefUtils.INSTANCE.isRated(activity));
+        dialog.findViewById(R.id.btn_submit_got_it).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
