@@ -33,7 +33,6 @@ import com.solbenor.util.remoteconfig.RemoteConfigOrigin
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import java.io.IOException
 import kotlin.jvm.internal.Ref
 
 class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel>() {
@@ -299,8 +298,11 @@ class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel
                                 handleBotMessage(chatAnswer)
                             }
 
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
+                            runOnUiThread {
+                                handleBotMessage(ChatAnswer((System.currentTimeMillis() / 1000).toString(), "", "", true))
+                            }
                         } finally {
                             // Runs whether or not the body parses, so the busy flag never stays
                             // set after a reply and later sendMessage calls still go through.
@@ -310,6 +312,9 @@ class AnswerScanActivity : BaseActivity<ActivityAnswerScanBinding, BaseViewModel
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        runOnUiThread {
+                            handleBotMessage(ChatAnswer((System.currentTimeMillis() / 1000).toString(), "", "", true))
+                        }
                         // Failed requests also clear the flag. Otherwise every later sendMessage
                         // would return at the guard.
                         isWaitingForResponse = false
