@@ -26,6 +26,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.obvero.a1_common_utils.base.BaseActivity;
 import com.obvero.a1_common_utils.view.ClickCheckInternetKt;
@@ -228,13 +229,14 @@ public final class ScanToSolveActivity extends BaseActivity<ActivityScanNewBindi
             return;
         }
         croppedPicture = Bitmap.createBitmap(picture, area.left, area.top, area.width(), area.height());
-        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
-                .process(InputImage.fromBitmap(croppedPicture, 0))
+        TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        recognizer.process(InputImage.fromBitmap(croppedPicture, 0))
                 .addOnSuccessListener(text -> new ScanToSolveFunction(this, 0).invoke(text))
                 .addOnFailureListener(e -> {
                     Log.e(TAG, "Text recognition failed", e);
                     Toast.makeText(this, R.string.scan_picture_failed, Toast.LENGTH_SHORT).show();
-                });
+                })
+                .addOnCompleteListener(task -> recognizer.close());
     }
 
     /**
