@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
@@ -57,6 +58,7 @@ public final class AnswerSmartActivity extends BaseActivity<ActivityAnswerSmartB
     private String method;
     private final ArrayList<String> stepsList = new ArrayList<>();
     private AnswerStepsAdapter stepsAdapter;
+    private Disposable chatRequest;
 
     @Override
     public ActivityAnswerSmartBinding createBinding() {
@@ -189,10 +191,10 @@ public final class AnswerSmartActivity extends BaseActivity<ActivityAnswerSmartB
             return;
         }
 
-        ModuleChat.INSTANCE.createChatService(apiUrl, apiToken).chatData(requestData)
+        chatRequest = ModuleChat.INSTANCE.createChatService(apiUrl, apiToken).chatData(requestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(new DisposableObserver<ResponseBody>() {
+                .subscribeWith(new DisposableObserver<ResponseBody>() {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         String answer = "";
@@ -287,5 +289,13 @@ public final class AnswerSmartActivity extends BaseActivity<ActivityAnswerSmartB
         ClickCheckInternetKt.tap(binding.imgEdit, new ChatAdapterFunction(2, edited, this));
 
         sendMessage(expression);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (chatRequest != null) {
+            chatRequest.dispose();
+        }
+        super.onDestroy();
     }
 }
