@@ -216,7 +216,7 @@ class EnergyFragment : BaseFragment<FragmentEnergyBinding>(),
     }
 
     private fun updateDisplay(view: View, value: String) {
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
             }
             val numberText = viewBinding.editTextValue.text.toString()
