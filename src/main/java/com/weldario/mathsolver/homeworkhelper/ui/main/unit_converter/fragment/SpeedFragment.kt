@@ -191,7 +191,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>(),
     }
 
     private fun updateDisplay(clickedView: View, value: String) {
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
             }
 
