@@ -496,6 +496,10 @@ public boolean matches(ContentType contentType) {
          }
       }
 
+      if (entries == null) {
+         return;
+      }
+
       for (Map.Entry entry : (Set<Map.Entry>) entries) {
          com.facebook.appevents.u_2 stats = this.getOrCreateStats((com.facebook.appevents.b) entry.getKey());
          if (stats != null) {
