@@ -15,14 +15,12 @@ public final class FeedbackClickListener implements Function1 {
     }
 
     /**
-     * kind 0 dismisses, and any other kind sends. obj must be a View, or the cast throws
+     * kind 0 dismisses, and any other kind sends. argument must be a View, or the cast throws
      * ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
-        int kind = this.kind;
-        DialogFeedback feedback = this.feedback;
-        View view = (View) obj;
+    public final Object invoke(Object argument) {
+        View view = (View) argument;
         switch (kind) {
             case 0:
                 return DialogFeedback.onDismissClick(feedback, view);

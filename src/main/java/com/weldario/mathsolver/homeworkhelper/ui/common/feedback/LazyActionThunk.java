@@ -13,9 +13,9 @@ public final class LazyActionThunk implements kotlin.jvm.functions.Function0 {
 
     public final Object target;
 
-    public LazyActionThunk(Object obj, int kind) {
+    public LazyActionThunk(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     // Dispatches to the action selected by kind, applied to target

@@ -9,25 +9,23 @@ public final class ReportClickListener implements Function1 {
 
     public final DialogReport report;
 
-    public ReportClickListener(DialogReport dialogReport, int kind) {
+    public ReportClickListener(DialogReport report, int kind) {
         this.kind = kind;
-        this.report = dialogReport;
+        this.report = report;
     }
 
     /**
-     * kind 0 dismisses, and any other kind saves. obj must be a View, or the cast throws
+     * kind 0 dismisses, and any other kind saves. argument must be a View, or the cast throws
      * ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
-        int kind = this.kind;
-        DialogReport dialogReport = this.report;
-        View view = (View) obj;
+    public final Object invoke(Object argument) {
+        View view = (View) argument;
         switch (kind) {
             case 0:
-                return DialogReport.onDismissClick(dialogReport, view);
+                return DialogReport.onDismissClick(report, view);
             default:
-                return DialogReport.onSaveClick(dialogReport, view);
+                return DialogReport.onSaveClick(report, view);
         }
     }
 }

@@ -14,32 +14,30 @@ public final class ScanToSolveFunction implements Function1 {
     public final int actionId;
     public final ScanToSolveActivity activity;
 
-    public ScanToSolveFunction(ScanToSolveActivity scanToSolveActivity, int actionId) {
+    public ScanToSolveFunction(ScanToSolveActivity activity, int actionId) {
         this.actionId = actionId;
-        this.activity = scanToSolveActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int actionId = this.actionId;
-        ScanToSolveActivity scanToSolveActivity = this.activity;
+    public final Object invoke(Object argument) {
         // Id 0 expects a Text argument and the rest expect a View; a mismatched argument throws
         // ClassCastException. Any id above 5 or below 0 runs rotate-left.
         switch (actionId) {
             case 0:
-                return ScanToSolveActivity.onTextRecognized(scanToSolveActivity, (Text) obj);
+                return ScanToSolveActivity.onTextRecognized(activity, (Text) argument);
             case 1:
-                return ScanToSolveActivity.backHomeClick(scanToSolveActivity, (View) obj);
+                return ScanToSolveActivity.backHomeClick(activity, (View) argument);
             case 2:
-                return ScanToSolveActivity.takePhotoClick(scanToSolveActivity, (View) obj);
+                return ScanToSolveActivity.takePhotoClick(activity, (View) argument);
             case 3:
-                return ScanToSolveActivity.captureCropClick(scanToSolveActivity, (View) obj);
+                return ScanToSolveActivity.captureCropClick(activity, (View) argument);
             case 4:
-                return ScanToSolveActivity.uploadImageClick(scanToSolveActivity, (View) obj);
+                return ScanToSolveActivity.uploadImageClick(activity, (View) argument);
             case 5:
-                return ScanToSolveActivity.rotateRightClick(scanToSolveActivity, (View) obj);
+                return ScanToSolveActivity.rotateRightClick(activity, (View) argument);
             default:
-                return ScanToSolveActivity.rotateLeftClick(scanToSolveActivity, (View) obj);
+                return ScanToSolveActivity.rotateLeftClick(activity, (View) argument);
         }
     }
 }

@@ -17,11 +17,11 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ActivityClickListener(BaseActivity baseActivity, Object obj, Object obj2, int actionId) {
+    public ActivityClickListener(BaseActivity activity, Object first, Object second, int actionId) {
         this.actionId = actionId;
-        this.activity = baseActivity;
-        this.first = obj;
-        this.second = obj2;
+        this.activity = activity;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

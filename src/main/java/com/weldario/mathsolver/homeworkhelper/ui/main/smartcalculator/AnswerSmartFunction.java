@@ -11,29 +11,27 @@ public final class AnswerSmartFunction implements Function1 {
     public final int actionId;
     public final AnswerSmartActivity activity;
 
-    public AnswerSmartFunction(AnswerSmartActivity answerSmartActivity, int actionId) {
+    public AnswerSmartFunction(AnswerSmartActivity activity, int actionId) {
         this.actionId = actionId;
-        this.activity = answerSmartActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int actionId = this.actionId;
-        AnswerSmartActivity answerSmartActivity = this.activity;
+    public final Object invoke(Object argument) {
         // The cast happens before the switch, so every id requires a View argument and anything
         // else throws ClassCastException. Ids above 3 or below 0 all reach the fifth handler.
-        View view = (View) obj;
+        View view = (View) argument;
         switch (actionId) {
             case 0:
-                return AnswerSmartActivity.onFirstTap(answerSmartActivity, view);
+                return AnswerSmartActivity.onFirstTap(activity, view);
             case 1:
-                return AnswerSmartActivity.onSecondTap(answerSmartActivity, view);
+                return AnswerSmartActivity.onSecondTap(activity, view);
             case 2:
-                return AnswerSmartActivity.onThirdTap(answerSmartActivity, view);
+                return AnswerSmartActivity.onThirdTap(activity, view);
             case 3:
-                return AnswerSmartActivity.onFourthTap(answerSmartActivity, view);
+                return AnswerSmartActivity.onFourthTap(activity, view);
             default:
-                return AnswerSmartActivity.onFifthTap(answerSmartActivity, view);
+                return AnswerSmartActivity.onFifthTap(activity, view);
         }
     }
 }

@@ -11,25 +11,23 @@ public final class SmartCalculatorFunction implements Function1 {
     public final int actionId;
     public final SmartCalculatorActivity activity;
 
-    public SmartCalculatorFunction(SmartCalculatorActivity smartCalculatorActivity, int actionId) {
+    public SmartCalculatorFunction(SmartCalculatorActivity activity, int actionId) {
         this.actionId = actionId;
-        this.activity = smartCalculatorActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int actionId = this.actionId;
-        SmartCalculatorActivity smartCalculatorActivity = this.activity;
-        View view = (View) obj;
+    public final Object invoke(Object argument) {
+        View view = (View) argument;
         // Only 0 and 1 are matched, and every other id runs the third handler. A non-View argument
         // throws ClassCastException.
         switch (actionId) {
             case 0:
-                return SmartCalculatorActivity.onFirstTap(smartCalculatorActivity, view);
+                return SmartCalculatorActivity.onFirstTap(activity, view);
             case 1:
-                return SmartCalculatorActivity.onSecondTap(smartCalculatorActivity, view);
+                return SmartCalculatorActivity.onSecondTap(activity, view);
             default:
-                return SmartCalculatorActivity.onThirdTap(smartCalculatorActivity, view);
+                return SmartCalculatorActivity.onThirdTap(activity, view);
         }
     }
 }

@@ -21,34 +21,32 @@ public final class FunctionDispatcher implements Function1 {
 
     public final Object target;
 
-    public FunctionDispatcher(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public FunctionDispatcher(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.index;
-        Object obj2 = this.target;
-        switch(i) {
+    public final Object invoke(Object argument) {
+        switch(index) {
             case 0 :
-                return  HistoryActivity.onViewClick((HistoryActivity) obj2, (View) obj);
+                return  HistoryActivity.onViewClick((HistoryActivity) target, (View) argument);
             case 1 :
-                return  AnswerScanActivity.navigateHome((AnswerScanActivity) obj2, (View) obj);
+                return  AnswerScanActivity.navigateHome((AnswerScanActivity) target, (View) argument);
             case 2 :
-                return  GuideActivity.closeGuideClick((GuideActivity) obj2, (View) obj);
+                return  GuideActivity.closeGuideClick((GuideActivity) target, (View) argument);
             case 3 :
-                return  IntroActivity.handleNextSlideTapReturningUnit((IntroActivity) obj2, (View) obj);
+                return  IntroActivity.handleNextSlideTapReturningUnit((IntroActivity) target, (View) argument);
             case 4 :
                 // An argument identical to the target yields the fixed text; anything else, null
                 // included, goes through String.valueOf.
-                return  obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return  argument == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(argument);
             case 5 :
-                return  AppUpdateDialog.handleClick((DialogAppUpdateBinding) obj2, (View) obj);
+                return  AppUpdateDialog.handleClick((DialogAppUpdateBinding) target, (View) argument);
             default :
                 // Every index from 6 up, and any negative one, lands here, on the update dialog; its
                 // twin in the other package is this same dialog.
-                return  AppUpdateDialog.handleClick((DialogAppUpdateBinding) obj2, (View) obj);
+                return  AppUpdateDialog.handleClick((DialogAppUpdateBinding) target, (View) argument);
         }
     }
 }

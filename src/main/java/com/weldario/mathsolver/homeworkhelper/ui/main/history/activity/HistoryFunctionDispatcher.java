@@ -13,26 +13,24 @@ public final class HistoryFunctionDispatcher implements Function1 {
 
     public final HistoryActivityNew historyActivity;
 
-    public HistoryFunctionDispatcher(HistoryActivityNew activity, int i) {
-        this.index = i;
-        this.historyActivity = activity;
+    public HistoryFunctionDispatcher(HistoryActivityNew historyActivity, int index) {
+        this.index = index;
+        this.historyActivity = historyActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.index;
-        HistoryActivityNew activity = this.historyActivity;
+    public final Object invoke(Object argument) {
         // Cast before the switch, so every index requires a View argument.
-        View view = (View) obj;
-        switch(i) {
+        View view = (View) argument;
+        switch(index) {
             case 0 :
-                return  HistoryActivityNew.onSecondViewClick(activity, view);
+                return  HistoryActivityNew.onSecondViewClick(historyActivity, view);
             case 1 :
-                return  HistoryActivityNew.onThirdViewClick(activity, view);
+                return  HistoryActivityNew.onThirdViewClick(historyActivity, view);
             case 2 :
-                return  HistoryActivityNew.onFirstViewClick(activity, view);
+                return  HistoryActivityNew.onFirstViewClick(historyActivity, view);
             default :
-                return  HistoryActivityNew.onFourthViewClick(activity, view);
+                return  HistoryActivityNew.onFourthViewClick(historyActivity, view);
         }
     }
 }
