@@ -100,6 +100,13 @@ public class ChatActivityTest {
         return controller.get();
     }
 
+    // The stand-in answers after 400 ms, so a request is still out when the test acts on it.
+    private void restartSlowServer() throws Exception {
+        server.stop();
+        System.setProperty("chat.api.delay", "400");
+        server = ChatApiServer.start(port, token);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
     }
@@ -187,9 +194,7 @@ public class ChatActivityTest {
 
     @Test
     public void oneRequestAtATimeAndTheConversationIsDroppedAfterThirtyIdleMinutes() throws Exception {
-        server.stop();
-        System.setProperty("chat.api.delay", "400");
-        server = ChatApiServer.start(port, token);
+        restartSlowServer();
         ChatActivity activity = open();
 
         type(activity, "1 + 1");
@@ -287,9 +292,7 @@ public class ChatActivityTest {
 
     @Test
     public void tappingTheWaitBarCancelsAndTheUnansweredQuestionStays() throws Exception {
-        server.stop();
-        System.setProperty("chat.api.delay", "400");
-        server = ChatApiServer.start(port, token);
+        restartSlowServer();
         ChatActivity activity = open();
         type(activity, "1 + 1");
         tap(activity.getBinding().llPleaseWait);
