@@ -26,17 +26,17 @@ public final class NoInternetActivity extends BaseActivity<ActivityNoInternetBin
     }
 
     /**
-     * With a connection, the splash screen starts again. Without one, the Wi-Fi settings screen
-     * opens.
+     * With a connection, the splash screen starts again and the task is closed. Without one, the
+     * Wi-Fi settings screen opens and this screen stays, so leaving settings returns to it and
+     * onResume checks again.
      */
     private static final void retryConnection(NoInternetActivity noInternetActivity, View view) {
         if (CheckInternet.INSTANCE.haveNetworkConnection(noInternetActivity)) {
             noInternetActivity.startActivity(new Intent(noInternetActivity, SplashActivity.class));
+            noInternetActivity.finishAffinity();
         } else {
             noInternetActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
         }
-        // The task is closed in both cases, so leaving settings does not return to this screen.
-        noInternetActivity.finishAffinity();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.obvero.ui.no_internet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,10 +37,15 @@ public class NoInternetActivityTest {
 
         activity.getBinding().tvRetry.performClick();
         assertEquals("android.settings.WIFI_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(activity.isFinishing());
+        // Back from settings with Wi-Fi on: the resume check returns to the splash.
+        AdTestSupport.online(RuntimeEnvironment.getApplication());
+        controller.pause().resume();
+        assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
 
-        NoInternetActivity again = Robolectric.buildActivity(NoInternetActivity.class).setup().get();
-        AdTestSupport.online(RuntimeEnvironment.getApplication());
+        // A tap once the connection is back, before any resume check, also returns to the splash.
+        NoInternetActivity again = Robolectric.buildActivity(NoInternetActivity.class).create().get();
         again.getBinding().tvRetry.performClick();
         Intent next = shadowOf(again).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
